@@ -1,0 +1,7 @@
+package app.text
+
+/**
+ * Open with no members, so subclasses inherit only the implicit constructor.
+ */
+internal open class EmptyBase {
+}

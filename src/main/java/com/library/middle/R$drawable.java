@@ -1,0 +1,199 @@
+package com.library.middle;
+
+/**
+ * Holder for integer IDs of drawable resources, one constant per drawable name. Every field is
+ * static final with a constant initializer, so Java inlines the value into any class that reads it
+ * at compile time. If an ID here changes, every caller must be recompiled, or it will keep the old
+ * number and load the wrong drawable or fail the lookup.
+ */
+public final class R$drawable {
+
+    /**
+     * Private and empty so the class cannot be instantiated; it only carries constants.
+     */
+    private R$drawable() {
+    }
+    /**
+     * The IDs follow the Android resource ID layout 0xPPTTEEEE: package byte, type byte, then a
+     * 16-bit entry index. For example, 2131230727 is 0x7F080007, which is package 0x7F, type 0x08
+     * and entry 7. All constants in this class share the 0x7F08 upper half, so they differ only in
+     * the entry index.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
+    public static final int abc_action_bar_item_background_material = 2131230728;
+    public static final int abc_btn_borderless_material = 2131230729;
+    public static final int abc_btn_check_material = 2131230730;
+    public static final int abc_btn_check_material_anim = 2131230731;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
+    public static final int abc_btn_colored_material = 2131230734;
+    public static final int abc_btn_default_mtrl_shape = 2131230735;
+    public static final int abc_btn_radio_material = 2131230736;
+    public static final int abc_btn_radio_material_anim = 2131230737;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+    public static final int abc_cab_background_internal_bg = 2131230742;
+    public static final int abc_cab_background_top_material = 2131230743;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230744;
+    public static final int abc_control_background_material = 2131230745;
+    public static final int abc_dialog_material_background = 2131230746;
+    public static final int abc_edit_text_material = 2131230747;
+    public static final int abc_ic_ab_back_material = 2131230748;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+    public static final int abc_ic_clear_material = 2131230750;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+    public static final int abc_ic_go_search_api_material = 2131230752;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+    public static final int abc_ic_menu_overflow_material = 2131230755;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230758;
+    public static final int abc_ic_search_api_material = 2131230759;
+    public static final int abc_ic_voice_search_api_material = 2131230760;
+    public static final int abc_item_background_holo_dark = 2131230761;
+    public static final int abc_item_background_holo_light = 2131230762;
+    public static final int abc_list_divider_material = 2131230763;
+    public static final int abc_list_divider_mtrl_alpha = 2131230764;
+    public static final int abc_list_focused_holo = 2131230765;
+    public static final int abc_list_longpressed_holo = 2131230766;
+    public static final int abc_list_pressed_holo_dark = 2131230767;
+    public static final int abc_list_pressed_holo_light = 2131230768;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230769;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230770;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230771;
+    public static final int abc_list_selector_disabled_holo_light = 2131230772;
+    public static final int abc_list_selector_holo_dark = 2131230773;
+    public static final int abc_list_selector_holo_light = 2131230774;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230775;
+    public static final int abc_popup_background_mtrl_mult = 2131230776;
+    public static final int abc_ratingbar_indicator_material = 2131230777;
+    public static final int abc_ratingbar_material = 2131230778;
+    public static final int abc_ratingbar_small_material = 2131230779;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230780;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230781;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230782;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230783;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230784;
+    public static final int abc_seekbar_thumb_material = 2131230785;
+    public static final int abc_seekbar_tick_mark_material = 2131230786;
+    public static final int abc_seekbar_track_material = 2131230787;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230788;
+    public static final int abc_spinner_textfield_background_material = 2131230789;
+    public static final int abc_star_black_48dp = 2131230790;
+    public static final int abc_star_half_black_48dp = 2131230791;
+    public static final int abc_switch_thumb_material = 2131230792;
+    public static final int abc_switch_track_mtrl_alpha = 2131230793;
+    public static final int abc_tab_indicator_material = 2131230794;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230795;
+    public static final int abc_text_cursor_material = 2131230796;
+    public static final int abc_text_select_handle_left_mtrl = 2131230797;
+    public static final int abc_text_select_handle_middle_mtrl = 2131230798;
+    public static final int abc_text_select_handle_right_mtrl = 2131230799;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230800;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230801;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230802;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230803;
+    public static final int abc_textfield_search_material = 2131230804;
+    public static final int abc_vector_test = 2131230805;
+    /**
+     * The sequence skips here, from 2131230805 to 2131230807. The IDs rise with the alphabetical
+     * order of the names but are not consecutive, so code must never derive one drawable's ID by
+     * adding an offset to another's.
+     */
+    public static final int avd_hide_password = 2131230807;
+    public static final int avd_show_password = 2131230808;
+    public static final int btn_checkbox_checked_mtrl = 2131230829;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230830;
+    public static final int btn_checkbox_unchecked_mtrl = 2131230831;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230832;
+    public static final int btn_radio_off_mtrl = 2131230833;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230834;
+    public static final int btn_radio_on_mtrl = 2131230835;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230836;
+    public static final int design_fab_background = 2131230877;
+    public static final int design_ic_visibility = 2131230878;
+    public static final int design_ic_visibility_off = 2131230879;
+    public static final int design_password_eye = 2131230880;
+    public static final int design_snackbar_background = 2131230881;
+    public static final int dialog_base_bg = 2131230882;
+    public static final int dialog_base_permissions_btn_1 = 2131230883;
+    public static final int dialog_base_permissions_btn_2 = 2131230884;
+    /**
+     * This is a larger jump, from 2131230884 to 2131231008. Nothing in the numbering ties an ID to
+     * its neighbours; look each drawable up by its own constant.
+     */
+    public static final int ic_base_aac = 2131231008;
+    public static final int ic_base_error = 2131231009;
+    public static final int ic_base_ftarn = 2131231010;
+    public static final int ic_base_m4a = 2131231011;
+    public static final int ic_base_mp3 = 2131231012;
+    public static final int ic_base_ogg = 2131231013;
+    public static final int ic_base_uin = 2131231014;
+    public static final int ic_base_wav = 2131231015;
+    public static final int ic_clock_black_24dp = 2131231024;
+    public static final int ic_keyboard_black_24dp = 2131231032;
+    /**
+     * The IDs step up sharply again here (2131231032 to 2131231619), so the entry index gives no
+     * reliable count of how many drawables are listed.
+     */
+    public static final int ic_m3_chip_check = 2131231619;
+    public static final int ic_m3_chip_checked_circle = 2131231620;
+    public static final int ic_m3_chip_close = 2131231621;
+    public static final int ic_mtrl_checked_circle = 2131231622;
+    public static final int ic_mtrl_chip_checked_black = 2131231623;
+    public static final int ic_mtrl_chip_checked_circle = 2131231624;
+    public static final int ic_mtrl_chip_close_circle = 2131231625;
+    public static final int m3_appbar_background = 2131231926;
+    public static final int m3_popupmenu_background_overlay = 2131231927;
+    public static final int m3_radiobutton_ripple = 2131231928;
+    public static final int m3_selection_control_ripple = 2131231929;
+    public static final int m3_tabs_background = 2131231930;
+    public static final int m3_tabs_line_indicator = 2131231931;
+    public static final int m3_tabs_rounded_line_indicator = 2131231932;
+    public static final int m3_tabs_transparent_background = 2131231933;
+    public static final int material_cursor_drawable = 2131231934;
+    public static final int material_ic_calendar_black_24dp = 2131231935;
+    public static final int material_ic_clear_black_24dp = 2131231936;
+    public static final int material_ic_edit_black_24dp = 2131231937;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231938;
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 2131231939;
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131231940;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231941;
+    public static final int material_ic_menu_arrow_down_black_24dp = 2131231942;
+    public static final int material_ic_menu_arrow_up_black_24dp = 2131231943;
+    public static final int mtrl_dialog_background = 2131231950;
+    public static final int mtrl_dropdown_arrow = 2131231951;
+    public static final int mtrl_ic_arrow_drop_down = 2131231952;
+    public static final int mtrl_ic_arrow_drop_up = 2131231953;
+    public static final int mtrl_ic_cancel = 2131231954;
+    public static final int mtrl_ic_error = 2131231955;
+    public static final int mtrl_navigation_bar_item_background = 2131231956;
+    public static final int mtrl_popupmenu_background = 2131231957;
+    public static final int mtrl_popupmenu_background_overlay = 2131231958;
+    public static final int mtrl_tabs_default_indicator = 2131231959;
+    public static final int navigation_empty_icon = 2131231960;
+    public static final int notification_action_background = 2131231961;
+    public static final int notification_bg = 2131231962;
+    public static final int notification_bg_low = 2131231963;
+    public static final int notification_bg_low_normal = 2131231964;
+    public static final int notification_bg_low_pressed = 2131231965;
+    public static final int notification_bg_normal = 2131231966;
+    public static final int notification_bg_normal_pressed = 2131231967;
+    public static final int notification_icon_background = 2131231968;
+    public static final int notification_template_icon_bg = 2131231969;
+    public static final int notification_template_icon_low_bg = 2131231970;
+    public static final int notification_tile_bg = 2131231971;
+    public static final int notify_panel_notification_icon_bg = 2131231972;
+    public static final int shape_base_dialog_bg = 2131232109;
+    public static final int shape_base_round_search = 2131232110;
+    public static final int shape_base_toast_bg_gray = 2131232111;
+    public static final int test_custom_background = 2131232157;
+    public static final int test_level_drawable = 2131232158;
+    public static final int tooltip_frame_dark = 2131232160;
+    public static final int tooltip_frame_light = 2131232161;
+    public static final int utils_toast_bg = 2131232333;
+    public static final int vtb_permission_description_popup_bg = 2131232450;
+}

@@ -1,0 +1,834 @@
+package com.zalvavan.basealbum;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalvavan.basealbum.databinding.ActivityAlbumCollectBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityAlbumRecycle2BindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityAlbumRecycleBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityAppPasswordBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityAudioListBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityAudioShowBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityChangeIconBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityEncryptFileBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityFileFolderBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityFindPwdBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityFolderFilesBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityInputPasswordBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityInputPwdBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityLocalAudioListBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityLocalMediaListBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityNoteDetailBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityNoteEditBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityNoteListBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityPhotoAlbumBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityPhotoAlbumListBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityPwdAnswerBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityVideoFolderBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityVideoPlayBindingImpl;
+import com.zalvavan.basealbum.databinding.ActivityWordListBindingImpl;
+import com.zalvavan.basealbum.databinding.FraListAudioBindingImpl;
+import com.zalvavan.basealbum.databinding.FragmentAlbumRecycleBindingImpl;
+import com.zalvavan.basealbum.databinding.FragmentAlbumRecycleFolderBindingImpl;
+import com.zalvavan.basealbum.databinding.FragmentEncryptFileBindingImpl;
+import com.zalvavan.basealbum.databinding.LayoutFindPwdBindingImpl;
+import com.zalvavan.basealbum.databinding.LayoutInputPwdBindingImpl;
+import com.zalvavan.basealbum.databinding.LayoutSetPwdBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalActivityImageDetailBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalActivityImageShowBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalDialogChangeIconBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalDialogDeleteConfirmBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalDialogEditBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalDialogFolderEditBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalDialogMediaRenameBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalIncludeTitlebarBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemFileFolderAlbumBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemFileFolderBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemIconBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMediaAudioBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMediaVideo2BindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMediaVideo3BindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMediaVideo4BindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMediaVideoBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemMedialBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemNoteBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemNotePhotoBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemPhotoAlbumBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalItemWordBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalLayoutAudioRecordBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalLayoutCustomDialogBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalLayoutFileBottomEditBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalLayoutFileMoreBindingImpl;
+import com.zalvavan.basealbum.databinding.VbalLayoutMediaMoreBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps this module's layout resource ids to their binding classes, and maps binding tags and BR
+ * ids back to names. Each layout appears in four places that must agree: a LAYOUT_ constant, an
+ * entry in INTERNAL_LAYOUT_ID_LOOKUP, a case in one of the internalGetViewDataBinding methods, and
+ * a tag entry in InnerLayoutIdLookup. A layout missing from any of them either cannot be bound or
+ * fails its tag check.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Local ids run from 1 to 57 with no gaps. Their order decides which lookup block holds each
+   * case: 1 to 50 are in internalGetViewDataBinding0 and 51 to 57 are in
+   * internalGetViewDataBinding1. If you renumber a constant, move its case to the block that
+   * matches (id - 1) / 50.
+   */
+  private static final int LAYOUT_ACTIVITYALBUMCOLLECT = 1;
+
+  private static final int LAYOUT_ACTIVITYALBUMRECYCLE = 2;
+
+  private static final int LAYOUT_ACTIVITYALBUMRECYCLE2 = 3;
+
+  private static final int LAYOUT_ACTIVITYAPPPASSWORD = 4;
+
+  private static final int LAYOUT_ACTIVITYAUDIOLIST = 5;
+
+  private static final int LAYOUT_ACTIVITYAUDIOSHOW = 6;
+
+  private static final int LAYOUT_ACTIVITYCHANGEICON = 7;
+
+  private static final int LAYOUT_ACTIVITYENCRYPTFILE = 8;
+
+  private static final int LAYOUT_ACTIVITYFILEFOLDER = 9;
+
+  private static final int LAYOUT_ACTIVITYFINDPWD = 10;
+
+  private static final int LAYOUT_ACTIVITYFOLDERFILES = 11;
+
+  private static final int LAYOUT_ACTIVITYINPUTPASSWORD = 12;
+
+  private static final int LAYOUT_ACTIVITYINPUTPWD = 13;
+
+  private static final int LAYOUT_ACTIVITYLOCALAUDIOLIST = 14;
+
+  private static final int LAYOUT_ACTIVITYLOCALMEDIALIST = 15;
+
+  private static final int LAYOUT_ACTIVITYNOTEDETAIL = 16;
+
+  private static final int LAYOUT_ACTIVITYNOTEEDIT = 17;
+
+  private static final int LAYOUT_ACTIVITYNOTELIST = 18;
+
+  private static final int LAYOUT_ACTIVITYPHOTOALBUM = 19;
+
+  private static final int LAYOUT_ACTIVITYPHOTOALBUMLIST = 20;
+
+  private static final int LAYOUT_ACTIVITYPWDANSWER = 21;
+
+  private static final int LAYOUT_ACTIVITYVIDEOFOLDER = 22;
+
+  private static final int LAYOUT_ACTIVITYVIDEOPLAY = 23;
+
+  private static final int LAYOUT_ACTIVITYWORDLIST = 24;
+
+  private static final int LAYOUT_FRALISTAUDIO = 25;
+
+  private static final int LAYOUT_FRAGMENTALBUMRECYCLE = 26;
+
+  private static final int LAYOUT_FRAGMENTALBUMRECYCLEFOLDER = 27;
+
+  private static final int LAYOUT_FRAGMENTENCRYPTFILE = 28;
+
+  private static final int LAYOUT_LAYOUTFINDPWD = 29;
+
+  private static final int LAYOUT_LAYOUTINPUTPWD = 30;
+
+  private static final int LAYOUT_LAYOUTSETPWD = 31;
+
+  private static final int LAYOUT_VBALACTIVITYIMAGEDETAIL = 32;
+
+  private static final int LAYOUT_VBALACTIVITYIMAGESHOW = 33;
+
+  private static final int LAYOUT_VBALDIALOGCHANGEICON = 34;
+
+  private static final int LAYOUT_VBALDIALOGDELETECONFIRM = 35;
+
+  private static final int LAYOUT_VBALDIALOGEDIT = 36;
+
+  private static final int LAYOUT_VBALDIALOGFOLDEREDIT = 37;
+
+  private static final int LAYOUT_VBALDIALOGMEDIARENAME = 38;
+
+  private static final int LAYOUT_VBALINCLUDETITLEBAR = 39;
+
+  private static final int LAYOUT_VBALITEMFILEFOLDER = 40;
+
+  private static final int LAYOUT_VBALITEMFILEFOLDERALBUM = 41;
+
+  private static final int LAYOUT_VBALITEMICON = 42;
+
+  private static final int LAYOUT_VBALITEMMEDIAAUDIO = 43;
+
+  private static final int LAYOUT_VBALITEMMEDIAVIDEO = 44;
+
+  private static final int LAYOUT_VBALITEMMEDIAVIDEO2 = 45;
+
+  private static final int LAYOUT_VBALITEMMEDIAVIDEO3 = 46;
+
+  private static final int LAYOUT_VBALITEMMEDIAVIDEO4 = 47;
+
+  private static final int LAYOUT_VBALITEMMEDIAL = 48;
+
+  private static final int LAYOUT_VBALITEMNOTE = 49;
+
+  private static final int LAYOUT_VBALITEMNOTEPHOTO = 50;
+
+  private static final int LAYOUT_VBALITEMPHOTOALBUM = 51;
+
+  private static final int LAYOUT_VBALITEMWORD = 52;
+
+  private static final int LAYOUT_VBALLAYOUTAUDIORECORD = 53;
+
+  private static final int LAYOUT_VBALLAYOUTCUSTOMDIALOG = 54;
+
+  private static final int LAYOUT_VBALLAYOUTFILEBOTTOMEDIT = 55;
+
+  private static final int LAYOUT_VBALLAYOUTFILEMORE = 56;
+
+  /**
+   * This is the highest local id. A new layout would take 58 and still fall in block 1, because
+   * (58 - 1) / 50 = 1.
+   */
+  private static final int LAYOUT_VBALLAYOUTMEDIAMORE = 57;
+
+  /**
+   * Keyed by R.layout id and holding the local id. The initial capacity of 57 equals the number of
+   * put calls below.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+
+  static {
+    // Every entry must point at a distinct local id. Two layouts sharing one local id would both
+    // reach the same case and fail its tag check.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_collect, LAYOUT_ACTIVITYALBUMCOLLECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_recycle, LAYOUT_ACTIVITYALBUMRECYCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_recycle2, LAYOUT_ACTIVITYALBUMRECYCLE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_password, LAYOUT_ACTIVITYAPPPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_list, LAYOUT_ACTIVITYAUDIOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_show, LAYOUT_ACTIVITYAUDIOSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_icon, LAYOUT_ACTIVITYCHANGEICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_encrypt_file, LAYOUT_ACTIVITYENCRYPTFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_folder, LAYOUT_ACTIVITYFILEFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_pwd, LAYOUT_ACTIVITYFINDPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_folder_files, LAYOUT_ACTIVITYFOLDERFILES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_password, LAYOUT_ACTIVITYINPUTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_pwd, LAYOUT_ACTIVITYINPUTPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_audio_list, LAYOUT_ACTIVITYLOCALAUDIOLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_media_list, LAYOUT_ACTIVITYLOCALMEDIALIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_detail, LAYOUT_ACTIVITYNOTEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_edit, LAYOUT_ACTIVITYNOTEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_list, LAYOUT_ACTIVITYNOTELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_album, LAYOUT_ACTIVITYPHOTOALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_album_list, LAYOUT_ACTIVITYPHOTOALBUMLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pwd_answer, LAYOUT_ACTIVITYPWDANSWER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_list, LAYOUT_ACTIVITYWORDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list_audio, LAYOUT_FRALISTAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_recycle, LAYOUT_FRAGMENTALBUMRECYCLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_recycle_folder, LAYOUT_FRAGMENTALBUMRECYCLEFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_encrypt_file, LAYOUT_FRAGMENTENCRYPTFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_find_pwd, LAYOUT_LAYOUTFINDPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_input_pwd, LAYOUT_LAYOUTINPUTPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_set_pwd, LAYOUT_LAYOUTSETPWD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_activity_image_detail, LAYOUT_VBALACTIVITYIMAGEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_activity_image_show, LAYOUT_VBALACTIVITYIMAGESHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_change_icon, LAYOUT_VBALDIALOGCHANGEICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_delete_confirm, LAYOUT_VBALDIALOGDELETECONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_edit, LAYOUT_VBALDIALOGEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_folder_edit, LAYOUT_VBALDIALOGFOLDEREDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_media_rename, LAYOUT_VBALDIALOGMEDIARENAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_include_titlebar, LAYOUT_VBALINCLUDETITLEBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_file_folder, LAYOUT_VBALITEMFILEFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_file_folder_album, LAYOUT_VBALITEMFILEFOLDERALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_icon, LAYOUT_VBALITEMICON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_audio, LAYOUT_VBALITEMMEDIAAUDIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video, LAYOUT_VBALITEMMEDIAVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video2, LAYOUT_VBALITEMMEDIAVIDEO2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video3, LAYOUT_VBALITEMMEDIAVIDEO3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video4, LAYOUT_VBALITEMMEDIAVIDEO4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_medial, LAYOUT_VBALITEMMEDIAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_note, LAYOUT_VBALITEMNOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_note_photo, LAYOUT_VBALITEMNOTEPHOTO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_photo_album, LAYOUT_VBALITEMPHOTOALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_word, LAYOUT_VBALITEMWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_audio_record, LAYOUT_VBALLAYOUTAUDIORECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_custom_dialog, LAYOUT_VBALLAYOUTCUSTOMDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_file_bottom_edit, LAYOUT_VBALLAYOUTFILEBOTTOMEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_file_more, LAYOUT_VBALLAYOUTFILEMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_media_more, LAYOUT_VBALLAYOUTMEDIAMORE);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 4 matches the four mappers added below. The order in the list has no meaning
+    // to this class.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.library.middle.DataBinderMapperImpl());
+    result.add(new com.viterbi.common.DataBinderMapperImpl());
+    result.add(new com.cytevo.sticker.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for a key that is absent, so a layout from another module comes
+    // back as 0. That is why local ids start at 1: 0 has to mean "not one of ours".
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A non-positive result means this mapper does not own the layout, and it returns null instead
+    // of throwing. The mappers listed in collectDependencies can then handle that layout.
+    if(localizedLayoutId > 0) {
+      // The root view's tag must already hold the layout's tag string before this runs. It is
+      // compared with equals below, so a tag of any other type or spelling is rejected.
+      final Object tag = view.getTag();
+      // A missing tag on a layout this mapper owns is treated as an error rather than as "not
+      // ours". The RuntimeException stops the binding instead of returning null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // layouts are split into blocks of 50 per lookup method
+      int methodIndex = (localizedLayoutId - 1) / 50;
+      switch(methodIndex) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag returns 0 before the map is read, and 0 is also the "not found" value.
+    if (tag == null) {
+      return 0;
+    }
+    // The key must be the full tag string, for example "layout/vbal_item_word_0". A bare layout
+    // name, or a tag with a different suffix, finds nothing.
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // An unknown tag returns 0, the same value returned for a null tag, so callers cannot tell the
+    // two cases apart.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // SparseArray.get returns null for an id that has no entry. Only ids 0 to 6 are known here, so
+    // any other id yields null.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before views[0] is read, which avoids an index error on
+    // an empty array.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    // This uses the same lookup as the single-view overload, and a result of 0 likewise means
+    // another mapper owns the layout.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is checked. A null tag there throws, just as it does for a
+      // single root view.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // Every path through this overload that does not throw ends here with null.
+    return null;
+  }
+
+  /**
+   * Handles local ids 1 to 50. For each one, the view's tag must equal that layout's
+   * "layout/<name>_0" string.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case either returns a new binding or throws. The final return null is reached only
+    // when an id has no case here.
+    switch(internalId) {
+      case LAYOUT_ACTIVITYALBUMCOLLECT: {
+        // equals is called on the string constant rather than on the tag, so a tag that is not a
+        // String simply fails the comparison. The exception below then reports the value it
+        // received.
+        if ("layout/activity_album_collect_0".equals(tag)) {
+          return new ActivityAlbumCollectBindingImpl(component, view);
+        }
+        // The message names the layout the id maps to and shows the tag actually found. That helps
+        // spot a view inflated from a different layout than the one requested.
+        throw new IllegalArgumentException("The tag for activity_album_collect is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYALBUMRECYCLE: {
+        if ("layout/activity_album_recycle_0".equals(tag)) {
+          return new ActivityAlbumRecycleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_album_recycle is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYALBUMRECYCLE2: {
+        if ("layout/activity_album_recycle2_0".equals(tag)) {
+          return new ActivityAlbumRecycle2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_album_recycle2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYAPPPASSWORD: {
+        if ("layout/activity_app_password_0".equals(tag)) {
+          return new ActivityAppPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_app_password is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYAUDIOLIST: {
+        if ("layout/activity_audio_list_0".equals(tag)) {
+          return new ActivityAudioListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audio_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYAUDIOSHOW: {
+        if ("layout/activity_audio_show_0".equals(tag)) {
+          return new ActivityAudioShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_audio_show is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYCHANGEICON: {
+        if ("layout/activity_change_icon_0".equals(tag)) {
+          return new ActivityChangeIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_icon is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYENCRYPTFILE: {
+        if ("layout/activity_encrypt_file_0".equals(tag)) {
+          return new ActivityEncryptFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_encrypt_file is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYFILEFOLDER: {
+        if ("layout/activity_file_folder_0".equals(tag)) {
+          return new ActivityFileFolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_file_folder is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYFINDPWD: {
+        if ("layout/activity_find_pwd_0".equals(tag)) {
+          return new ActivityFindPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_find_pwd is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYFOLDERFILES: {
+        if ("layout/activity_folder_files_0".equals(tag)) {
+          return new ActivityFolderFilesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_folder_files is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYINPUTPASSWORD: {
+        if ("layout/activity_input_password_0".equals(tag)) {
+          return new ActivityInputPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_input_password is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYINPUTPWD: {
+        if ("layout/activity_input_pwd_0".equals(tag)) {
+          return new ActivityInputPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_input_pwd is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYLOCALAUDIOLIST: {
+        if ("layout/activity_local_audio_list_0".equals(tag)) {
+          return new ActivityLocalAudioListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_local_audio_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYLOCALMEDIALIST: {
+        if ("layout/activity_local_media_list_0".equals(tag)) {
+          return new ActivityLocalMediaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_local_media_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYNOTEDETAIL: {
+        if ("layout/activity_note_detail_0".equals(tag)) {
+          return new ActivityNoteDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_note_detail is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYNOTEEDIT: {
+        if ("layout/activity_note_edit_0".equals(tag)) {
+          return new ActivityNoteEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_note_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYNOTELIST: {
+        if ("layout/activity_note_list_0".equals(tag)) {
+          return new ActivityNoteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_note_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYPHOTOALBUM: {
+        if ("layout/activity_photo_album_0".equals(tag)) {
+          return new ActivityPhotoAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_album is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYPHOTOALBUMLIST: {
+        if ("layout/activity_photo_album_list_0".equals(tag)) {
+          return new ActivityPhotoAlbumListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_photo_album_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYPWDANSWER: {
+        if ("layout/activity_pwd_answer_0".equals(tag)) {
+          return new ActivityPwdAnswerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pwd_answer is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYVIDEOFOLDER: {
+        if ("layout/activity_video_folder_0".equals(tag)) {
+          return new ActivityVideoFolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_folder is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYVIDEOPLAY: {
+        if ("layout/activity_video_play_0".equals(tag)) {
+          return new ActivityVideoPlayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
+      }
+      case LAYOUT_ACTIVITYWORDLIST: {
+        if ("layout/activity_word_list_0".equals(tag)) {
+          return new ActivityWordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_word_list is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRALISTAUDIO: {
+        if ("layout/fra_list_audio_0".equals(tag)) {
+          return new FraListAudioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fra_list_audio is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTALBUMRECYCLE: {
+        if ("layout/fragment_album_recycle_0".equals(tag)) {
+          return new FragmentAlbumRecycleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_album_recycle is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTALBUMRECYCLEFOLDER: {
+        if ("layout/fragment_album_recycle_folder_0".equals(tag)) {
+          return new FragmentAlbumRecycleFolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_album_recycle_folder is invalid. Received: " + tag);
+      }
+      case LAYOUT_FRAGMENTENCRYPTFILE: {
+        if ("layout/fragment_encrypt_file_0".equals(tag)) {
+          return new FragmentEncryptFileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_encrypt_file is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTFINDPWD: {
+        if ("layout/layout_find_pwd_0".equals(tag)) {
+          return new LayoutFindPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_find_pwd is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTINPUTPWD: {
+        if ("layout/layout_input_pwd_0".equals(tag)) {
+          return new LayoutInputPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_input_pwd is invalid. Received: " + tag);
+      }
+      case LAYOUT_LAYOUTSETPWD: {
+        if ("layout/layout_set_pwd_0".equals(tag)) {
+          return new LayoutSetPwdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_set_pwd is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALACTIVITYIMAGEDETAIL: {
+        if ("layout/vbal_activity_image_detail_0".equals(tag)) {
+          return new VbalActivityImageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_activity_image_detail is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALACTIVITYIMAGESHOW: {
+        if ("layout/vbal_activity_image_show_0".equals(tag)) {
+          return new VbalActivityImageShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_activity_image_show is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALDIALOGCHANGEICON: {
+        if ("layout/vbal_dialog_change_icon_0".equals(tag)) {
+          return new VbalDialogChangeIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_dialog_change_icon is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALDIALOGDELETECONFIRM: {
+        if ("layout/vbal_dialog_delete_confirm_0".equals(tag)) {
+          return new VbalDialogDeleteConfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_dialog_delete_confirm is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALDIALOGEDIT: {
+        if ("layout/vbal_dialog_edit_0".equals(tag)) {
+          return new VbalDialogEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_dialog_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALDIALOGFOLDEREDIT: {
+        if ("layout/vbal_dialog_folder_edit_0".equals(tag)) {
+          return new VbalDialogFolderEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_dialog_folder_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALDIALOGMEDIARENAME: {
+        if ("layout/vbal_dialog_media_rename_0".equals(tag)) {
+          return new VbalDialogMediaRenameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_dialog_media_rename is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALINCLUDETITLEBAR: {
+        if ("layout/vbal_include_titlebar_0".equals(tag)) {
+          return new VbalIncludeTitlebarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_include_titlebar is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMFILEFOLDER: {
+        if ("layout/vbal_item_file_folder_0".equals(tag)) {
+          return new VbalItemFileFolderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_file_folder is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMFILEFOLDERALBUM: {
+        if ("layout/vbal_item_file_folder_album_0".equals(tag)) {
+          return new VbalItemFileFolderAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_file_folder_album is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMICON: {
+        if ("layout/vbal_item_icon_0".equals(tag)) {
+          return new VbalItemIconBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_icon is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAAUDIO: {
+        if ("layout/vbal_item_media_audio_0".equals(tag)) {
+          return new VbalItemMediaAudioBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_media_audio is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAVIDEO: {
+        if ("layout/vbal_item_media_video_0".equals(tag)) {
+          return new VbalItemMediaVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_media_video is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAVIDEO2: {
+        if ("layout/vbal_item_media_video2_0".equals(tag)) {
+          return new VbalItemMediaVideo2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_media_video2 is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAVIDEO3: {
+        if ("layout/vbal_item_media_video3_0".equals(tag)) {
+          return new VbalItemMediaVideo3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_media_video3 is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMMEDIAVIDEO4: {
+        if ("layout/vbal_item_media_video4_0".equals(tag)) {
+          return new VbalItemMediaVideo4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_media_video4 is invalid. Received: " + tag);
+      }
+      // The spelling "medial" matches the resource vbal_item_medial. The constant, the tag string
+      // and the binding class all use that spelling.
+      case LAYOUT_VBALITEMMEDIAL: {
+        if ("layout/vbal_item_medial_0".equals(tag)) {
+          return new VbalItemMedialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_medial is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMNOTE: {
+        if ("layout/vbal_item_note_0".equals(tag)) {
+          return new VbalItemNoteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_note is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMNOTEPHOTO: {
+        if ("layout/vbal_item_note_photo_0".equals(tag)) {
+          return new VbalItemNotePhotoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_note_photo is invalid. Received: " + tag);
+      }
+    }
+    // This return is reached only for an id in 1 to 50 that has no case above, and it makes the
+    // public method return null.
+    return null;
+  }
+
+  /**
+   * Handles local ids 51 to 57, the part of the range past the first block of 50.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case LAYOUT_VBALITEMPHOTOALBUM: {
+        if ("layout/vbal_item_photo_album_0".equals(tag)) {
+          return new VbalItemPhotoAlbumBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_photo_album is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALITEMWORD: {
+        if ("layout/vbal_item_word_0".equals(tag)) {
+          return new VbalItemWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_item_word is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALLAYOUTAUDIORECORD: {
+        if ("layout/vbal_layout_audio_record_0".equals(tag)) {
+          return new VbalLayoutAudioRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_layout_audio_record is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALLAYOUTCUSTOMDIALOG: {
+        if ("layout/vbal_layout_custom_dialog_0".equals(tag)) {
+          return new VbalLayoutCustomDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_layout_custom_dialog is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALLAYOUTFILEBOTTOMEDIT: {
+        if ("layout/vbal_layout_file_bottom_edit_0".equals(tag)) {
+          return new VbalLayoutFileBottomEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_layout_file_bottom_edit is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALLAYOUTFILEMORE: {
+        if ("layout/vbal_layout_file_more_0".equals(tag)) {
+          return new VbalLayoutFileMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_layout_file_more is invalid. Received: " + tag);
+      }
+      case LAYOUT_VBALLAYOUTMEDIAMORE: {
+        if ("layout/vbal_layout_media_more_0".equals(tag)) {
+          return new VbalLayoutMediaMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for vbal_layout_media_more is invalid. Received: " + tag);
+      }
+    }
+    // Ids that reach this method but have no case, such as anything from 58 to 100, return null
+    // here.
+    return null;
+  }
+
+  /**
+   * Maps BR ids to the names of binding variables. Id 0, "_all", is the entry for the whole
+   * binding rather than a single variable.
+   */
+  private static class InnerBrLookup {
+    /**
+     * The capacity of 7 matches the entries for ids 0 to 6.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
+
+    static {
+      sKeys.put(0, "_all");
+      // "OnClickListener" at id 1 and "onClickListener" at id 3 are separate variables. The lookup
+      // is case-sensitive, so they must not be merged.
+      sKeys.put(1, "OnClickListener");
+      sKeys.put(2, "fileEntity");
+      sKeys.put(3, "onClickListener");
+      sKeys.put(4, "titleRight");
+      sKeys.put(5, "titleStr");
+      sKeys.put(6, "titleStrRight");
+    }
+  }
+
+  /**
+   * Reverse lookup from a tag string to an R.layout id, used by getLayoutId. Each key must match,
+   * character for character, the string that the matching case in internalGetViewDataBinding0 or 1
+   * compares against.
+   */
+  private static class InnerLayoutIdLookup {
+    /**
+     * 57 is only an initial capacity hint and does not cap the number of entries. The map holds
+     * one entry per layout.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+
+    static {
+      // The "_0" suffix is part of the key. A tag missing it, or carrying another suffix, maps to
+      // 0 in getLayoutId.
+      sKeys.put("layout/activity_album_collect_0", R.layout.activity_album_collect);
+      sKeys.put("layout/activity_album_recycle_0", R.layout.activity_album_recycle);
+      sKeys.put("layout/activity_album_recycle2_0", R.layout.activity_album_recycle2);
+      sKeys.put("layout/activity_app_password_0", R.layout.activity_app_password);
+      sKeys.put("layout/activity_audio_list_0", R.layout.activity_audio_list);
+      sKeys.put("layout/activity_audio_show_0", R.layout.activity_audio_show);
+      sKeys.put("layout/activity_change_icon_0", R.layout.activity_change_icon);
+      sKeys.put("layout/activity_encrypt_file_0", R.layout.activity_encrypt_file);
+      sKeys.put("layout/activity_file_folder_0", R.layout.activity_file_folder);
+      sKeys.put("layout/activity_find_pwd_0", R.layout.activity_find_pwd);
+      sKeys.put("layout/activity_folder_files_0", R.layout.activity_folder_files);
+      sKeys.put("layout/activity_input_password_0", R.layout.activity_input_password);
+      sKeys.put("layout/activity_input_pwd_0", R.layout.activity_input_pwd);
+      sKeys.put("layout/activity_local_audio_list_0", R.layout.activity_local_audio_list);
+      sKeys.put("layout/activity_local_media_list_0", R.layout.activity_local_media_list);
+      sKeys.put("layout/activity_note_detail_0", R.layout.activity_note_detail);
+      sKeys.put("layout/activity_note_edit_0", R.layout.activity_note_edit);
+      sKeys.put("layout/activity_note_list_0", R.layout.activity_note_list);
+      sKeys.put("layout/activity_photo_album_0", R.layout.activity_photo_album);
+      sKeys.put("layout/activity_photo_album_list_0", R.layout.activity_photo_album_list);
+      sKeys.put("layout/activity_pwd_answer_0", R.layout.activity_pwd_answer);
+      sKeys.put("layout/activity_video_folder_0", R.layout.activity_video_folder);
+      sKeys.put("layout/activity_video_play_0", R.layout.activity_video_play);
+      sKeys.put("layout/activity_word_list_0", R.layout.activity_word_list);
+      sKeys.put("layout/fra_list_audio_0", R.layout.fra_list_audio);
+      sKeys.put("layout/fragment_album_recycle_0", R.layout.fragment_album_recycle);
+      sKeys.put("layout/fragment_album_recycle_folder_0", R.layout.fragment_album_recycle_folder);
+      sKeys.put("layout/fragment_encrypt_file_0", R.layout.fragment_encrypt_file);
+      sKeys.put("layout/layout_find_pwd_0", R.layout.layout_find_pwd);
+      sKeys.put("layout/layout_input_pwd_0", R.layout.layout_input_pwd);
+      sKeys.put("layout/layout_set_pwd_0", R.layout.layout_set_pwd);
+      sKeys.put("layout/vbal_activity_image_detail_0", R.layout.vbal_activity_image_detail);
+      sKeys.put("layout/vbal_activity_image_show_0", R.layout.vbal_activity_image_show);
+      sKeys.put("layout/vbal_dialog_change_icon_0", R.layout.vbal_dialog_change_icon);
+      sKeys.put("layout/vbal_dialog_delete_confirm_0", R.layout.vbal_dialog_delete_confirm);
+      sKeys.put("layout/vbal_dialog_edit_0", R.layout.vbal_dialog_edit);
+      sKeys.put("layout/vbal_dialog_folder_edit_0", R.layout.vbal_dialog_folder_edit);
+      sKeys.put("layout/vbal_dialog_media_rename_0", R.layout.vbal_dialog_media_rename);
+      sKeys.put("layout/vbal_include_titlebar_0", R.layout.vbal_include_titlebar);
+      sKeys.put("layout/vbal_item_file_folder_0", R.layout.vbal_item_file_folder);
+      sKeys.put("layout/vbal_item_file_folder_album_0", R.layout.vbal_item_file_folder_album);
+      sKeys.put("layout/vbal_item_icon_0", R.layout.vbal_item_icon);
+      sKeys.put("layout/vbal_item_media_audio_0", R.layout.vbal_item_media_audio);
+      sKeys.put("layout/vbal_item_media_video_0", R.layout.vbal_item_media_video);
+      sKeys.put("layout/vbal_item_media_video2_0", R.layout.vbal_item_media_video2);
+      sKeys.put("layout/vbal_item_media_video3_0", R.layout.vbal_item_media_video3);
+      sKeys.put("layout/vbal_item_media_video4_0", R.layout.vbal_item_media_video4);
+      sKeys.put("layout/vbal_item_medial_0", R.layout.vbal_item_medial);
+      sKeys.put("layout/vbal_item_note_0", R.layout.vbal_item_note);
+      sKeys.put("layout/vbal_item_note_photo_0", R.layout.vbal_item_note_photo);
+      // Entries from here down belong to layouts whose local ids are 51 and above. In this map
+      // they are looked up by string only, so the block split does not affect them.
+      sKeys.put("layout/vbal_item_photo_album_0", R.layout.vbal_item_photo_album);
+      sKeys.put("layout/vbal_item_word_0", R.layout.vbal_item_word);
+      sKeys.put("layout/vbal_layout_audio_record_0", R.layout.vbal_layout_audio_record);
+      sKeys.put("layout/vbal_layout_custom_dialog_0", R.layout.vbal_layout_custom_dialog);
+      sKeys.put("layout/vbal_layout_file_bottom_edit_0", R.layout.vbal_layout_file_bottom_edit);
+      sKeys.put("layout/vbal_layout_file_more_0", R.layout.vbal_layout_file_more);
+      sKeys.put("layout/vbal_layout_media_more_0", R.layout.vbal_layout_media_more);
+    }
+  }
+}
