@@ -86,7 +86,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
         boolean variableSet = true;
         // Unknown variable ids return false so the caller can tell the variable does not belong to
         // this layout.
-        if (BR.title_str == variableId) {
+        if (BR.titleStr == variableId) {
             setTitleStr((String) variable);
         } else if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
@@ -105,7 +105,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding {
             // Bit 0x1 marks the title as dirty; the rebind runs later, not inside this call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.title_str);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
 

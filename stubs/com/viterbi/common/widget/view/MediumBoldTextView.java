@@ -1,0 +1,18 @@
+// Stand-in for the maker's base library (not served): a TextView drawn in medium-bold weight.
+package com.viterbi.common.widget.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class MediumBoldTextView extends AppCompatTextView {
+    public MediumBoldTextView(Context context) {
+        this(context, null);
+    }
+
+    public MediumBoldTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        getPaint().setFakeBoldText(true);
+    }
+}
