@@ -79,7 +79,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local ids run from 1 to 57 with no gaps. Their order decides which lookup block holds each
+   * Local ids run from 1 to 57; layouts with no screen are left out. Their order decides which lookup block holds each
    * case: 1 to 50 are in internalGetViewDataBinding0 and 51 to 57 are in
    * internalGetViewDataBinding1. If you renumber a constant, move its case to the block that
    * matches (id - 1) / 50.
@@ -90,49 +90,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYALBUMRECYCLE2 = 3;
 
-  private static final int LAYOUT_ACTIVITYAPPPASSWORD = 4;
-
-  private static final int LAYOUT_ACTIVITYAUDIOLIST = 5;
-
-  private static final int LAYOUT_ACTIVITYAUDIOSHOW = 6;
-
-  private static final int LAYOUT_ACTIVITYCHANGEICON = 7;
-
   private static final int LAYOUT_ACTIVITYENCRYPTFILE = 8;
 
   private static final int LAYOUT_ACTIVITYFILEFOLDER = 9;
 
-  private static final int LAYOUT_ACTIVITYFINDPWD = 10;
-
   private static final int LAYOUT_ACTIVITYFOLDERFILES = 11;
-
-  private static final int LAYOUT_ACTIVITYINPUTPASSWORD = 12;
 
   private static final int LAYOUT_ACTIVITYINPUTPWD = 13;
 
-  private static final int LAYOUT_ACTIVITYLOCALAUDIOLIST = 14;
-
   private static final int LAYOUT_ACTIVITYLOCALMEDIALIST = 15;
-
-  private static final int LAYOUT_ACTIVITYNOTEDETAIL = 16;
-
-  private static final int LAYOUT_ACTIVITYNOTEEDIT = 17;
-
-  private static final int LAYOUT_ACTIVITYNOTELIST = 18;
 
   private static final int LAYOUT_ACTIVITYPHOTOALBUM = 19;
 
   private static final int LAYOUT_ACTIVITYPHOTOALBUMLIST = 20;
 
   private static final int LAYOUT_ACTIVITYPWDANSWER = 21;
-
-  private static final int LAYOUT_ACTIVITYVIDEOFOLDER = 22;
-
-  private static final int LAYOUT_ACTIVITYVIDEOPLAY = 23;
-
-  private static final int LAYOUT_ACTIVITYWORDLIST = 24;
-
-  private static final int LAYOUT_FRALISTAUDIO = 25;
 
   private static final int LAYOUT_FRAGMENTALBUMRECYCLE = 26;
 
@@ -150,61 +122,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBALACTIVITYIMAGESHOW = 33;
 
-  private static final int LAYOUT_VBALDIALOGCHANGEICON = 34;
-
   private static final int LAYOUT_VBALDIALOGDELETECONFIRM = 35;
 
   private static final int LAYOUT_VBALDIALOGEDIT = 36;
 
-  private static final int LAYOUT_VBALDIALOGFOLDEREDIT = 37;
-
-  private static final int LAYOUT_VBALDIALOGMEDIARENAME = 38;
-
   private static final int LAYOUT_VBALINCLUDETITLEBAR = 39;
-
-  private static final int LAYOUT_VBALITEMFILEFOLDER = 40;
-
-  private static final int LAYOUT_VBALITEMFILEFOLDERALBUM = 41;
-
-  private static final int LAYOUT_VBALITEMICON = 42;
-
-  private static final int LAYOUT_VBALITEMMEDIAAUDIO = 43;
-
-  private static final int LAYOUT_VBALITEMMEDIAVIDEO = 44;
-
-  private static final int LAYOUT_VBALITEMMEDIAVIDEO2 = 45;
-
-  private static final int LAYOUT_VBALITEMMEDIAVIDEO3 = 46;
-
-  private static final int LAYOUT_VBALITEMMEDIAVIDEO4 = 47;
-
-  private static final int LAYOUT_VBALITEMMEDIAL = 48;
-
-  private static final int LAYOUT_VBALITEMNOTE = 49;
-
-  private static final int LAYOUT_VBALITEMNOTEPHOTO = 50;
-
-  private static final int LAYOUT_VBALITEMPHOTOALBUM = 51;
-
-  private static final int LAYOUT_VBALITEMWORD = 52;
-
-  private static final int LAYOUT_VBALLAYOUTAUDIORECORD = 53;
-
-  private static final int LAYOUT_VBALLAYOUTCUSTOMDIALOG = 54;
 
   private static final int LAYOUT_VBALLAYOUTFILEBOTTOMEDIT = 55;
 
   private static final int LAYOUT_VBALLAYOUTFILEMORE = 56;
 
   /**
-   * This is the highest local id. A new layout would take 58 and still fall in block 1, because
-   * (58 - 1) / 50 = 1.
-   */
-  private static final int LAYOUT_VBALLAYOUTMEDIAMORE = 57;
-
-  /**
-   * Keyed by R.layout id and holding the local id. The initial capacity of 57 equals the number of
-   * put calls below.
+   * Keyed by R.layout id and holding the local id. The initial capacity of 57 is a hint only.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
@@ -214,28 +143,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_collect, LAYOUT_ACTIVITYALBUMCOLLECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_recycle, LAYOUT_ACTIVITYALBUMRECYCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_album_recycle2, LAYOUT_ACTIVITYALBUMRECYCLE2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_app_password, LAYOUT_ACTIVITYAPPPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_list, LAYOUT_ACTIVITYAUDIOLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_show, LAYOUT_ACTIVITYAUDIOSHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_change_icon, LAYOUT_ACTIVITYCHANGEICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_encrypt_file, LAYOUT_ACTIVITYENCRYPTFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_file_folder, LAYOUT_ACTIVITYFILEFOLDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_pwd, LAYOUT_ACTIVITYFINDPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_folder_files, LAYOUT_ACTIVITYFOLDERFILES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_password, LAYOUT_ACTIVITYINPUTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_input_pwd, LAYOUT_ACTIVITYINPUTPWD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_audio_list, LAYOUT_ACTIVITYLOCALAUDIOLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_local_media_list, LAYOUT_ACTIVITYLOCALMEDIALIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_detail, LAYOUT_ACTIVITYNOTEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_edit, LAYOUT_ACTIVITYNOTEEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_note_list, LAYOUT_ACTIVITYNOTELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_album, LAYOUT_ACTIVITYPHOTOALBUM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_photo_album_list, LAYOUT_ACTIVITYPHOTOALBUMLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pwd_answer, LAYOUT_ACTIVITYPWDANSWER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_folder, LAYOUT_ACTIVITYVIDEOFOLDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video_play, LAYOUT_ACTIVITYVIDEOPLAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_word_list, LAYOUT_ACTIVITYWORDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_list_audio, LAYOUT_FRALISTAUDIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_recycle, LAYOUT_FRAGMENTALBUMRECYCLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_album_recycle_folder, LAYOUT_FRAGMENTALBUMRECYCLEFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_encrypt_file, LAYOUT_FRAGMENTENCRYPTFILE);
@@ -244,40 +159,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_set_pwd, LAYOUT_LAYOUTSETPWD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_activity_image_detail, LAYOUT_VBALACTIVITYIMAGEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_activity_image_show, LAYOUT_VBALACTIVITYIMAGESHOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_change_icon, LAYOUT_VBALDIALOGCHANGEICON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_delete_confirm, LAYOUT_VBALDIALOGDELETECONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_edit, LAYOUT_VBALDIALOGEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_folder_edit, LAYOUT_VBALDIALOGFOLDEREDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_dialog_media_rename, LAYOUT_VBALDIALOGMEDIARENAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_include_titlebar, LAYOUT_VBALINCLUDETITLEBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_file_folder, LAYOUT_VBALITEMFILEFOLDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_file_folder_album, LAYOUT_VBALITEMFILEFOLDERALBUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_icon, LAYOUT_VBALITEMICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_audio, LAYOUT_VBALITEMMEDIAAUDIO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video, LAYOUT_VBALITEMMEDIAVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video2, LAYOUT_VBALITEMMEDIAVIDEO2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video3, LAYOUT_VBALITEMMEDIAVIDEO3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_media_video4, LAYOUT_VBALITEMMEDIAVIDEO4);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_medial, LAYOUT_VBALITEMMEDIAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_note, LAYOUT_VBALITEMNOTE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_note_photo, LAYOUT_VBALITEMNOTEPHOTO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_photo_album, LAYOUT_VBALITEMPHOTOALBUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_item_word, LAYOUT_VBALITEMWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_audio_record, LAYOUT_VBALLAYOUTAUDIORECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_custom_dialog, LAYOUT_VBALLAYOUTCUSTOMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_file_bottom_edit, LAYOUT_VBALLAYOUTFILEBOTTOMEDIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_file_more, LAYOUT_VBALLAYOUTFILEMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbal_layout_media_more, LAYOUT_VBALLAYOUTMEDIAMORE);
   }
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 4 matches the four mappers added below. The order in the list has no meaning
+    // The order in the list has no meaning
     // to this class.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.library.middle.DataBinderMapperImpl());
-    result.add(new com.viterbi.common.DataBinderMapperImpl());
     result.add(new com.cytevo.sticker.DataBinderMapperImpl());
     return result;
   }
@@ -328,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get returns null for an id that has no entry. Only ids 0 to 6 are known here, so
+    // SparseArray.get returns null for an id that has no entry. Only the ids listed below are known, so
     // any other id yields null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
@@ -388,25 +282,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_album_recycle2 is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYAPPPASSWORD: {
-        if ("layout/activity_app_password_0".equals(tag)) {
-          return new ActivityAppPasswordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_app_password is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYAUDIOLIST: {
         if ("layout/activity_audio_list_0".equals(tag)) {
           return new ActivityAudioListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_audio_list is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYAUDIOSHOW: {
-        if ("layout/activity_audio_show_0".equals(tag)) {
-          return new ActivityAudioShowBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_audio_show is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYCHANGEICON: {
         if ("layout/activity_change_icon_0".equals(tag)) {
           return new ActivityChangeIconBindingImpl(component, view);
         }
@@ -424,61 +304,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_file_folder is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYFINDPWD: {
-        if ("layout/activity_find_pwd_0".equals(tag)) {
-          return new ActivityFindPwdBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_find_pwd is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYFOLDERFILES: {
         if ("layout/activity_folder_files_0".equals(tag)) {
           return new ActivityFolderFilesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_folder_files is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYINPUTPASSWORD: {
-        if ("layout/activity_input_password_0".equals(tag)) {
-          return new ActivityInputPasswordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_input_password is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYINPUTPWD: {
         if ("layout/activity_input_pwd_0".equals(tag)) {
           return new ActivityInputPwdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_input_pwd is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYLOCALAUDIOLIST: {
-        if ("layout/activity_local_audio_list_0".equals(tag)) {
-          return new ActivityLocalAudioListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_local_audio_list is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYLOCALMEDIALIST: {
         if ("layout/activity_local_media_list_0".equals(tag)) {
           return new ActivityLocalMediaListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_local_media_list is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYNOTEDETAIL: {
-        if ("layout/activity_note_detail_0".equals(tag)) {
-          return new ActivityNoteDetailBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_note_detail is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYNOTEEDIT: {
         if ("layout/activity_note_edit_0".equals(tag)) {
           return new ActivityNoteEditBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_note_edit is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYNOTELIST: {
-        if ("layout/activity_note_list_0".equals(tag)) {
-          return new ActivityNoteListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_note_list is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYPHOTOALBUM: {
         if ("layout/activity_photo_album_0".equals(tag)) {
           return new ActivityPhotoAlbumBindingImpl(component, view);
         }
@@ -496,25 +341,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_pwd_answer is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYVIDEOFOLDER: {
-        if ("layout/activity_video_folder_0".equals(tag)) {
-          return new ActivityVideoFolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_video_folder is invalid. Received: " + tag);
-      }
-      case LAYOUT_ACTIVITYVIDEOPLAY: {
         if ("layout/activity_video_play_0".equals(tag)) {
           return new ActivityVideoPlayBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
       }
-      case LAYOUT_ACTIVITYWORDLIST: {
-        if ("layout/activity_word_list_0".equals(tag)) {
-          return new ActivityWordListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_word_list is invalid. Received: " + tag);
-      }
-      case LAYOUT_FRALISTAUDIO: {
         if ("layout/fra_list_audio_0".equals(tag)) {
           return new FraListAudioBindingImpl(component, view);
         }
@@ -568,13 +399,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vbal_activity_image_show is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALDIALOGCHANGEICON: {
-        if ("layout/vbal_dialog_change_icon_0".equals(tag)) {
-          return new VbalDialogChangeIconBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_dialog_change_icon is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALDIALOGDELETECONFIRM: {
         if ("layout/vbal_dialog_delete_confirm_0".equals(tag)) {
           return new VbalDialogDeleteConfirmBindingImpl(component, view);
         }
@@ -586,13 +410,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vbal_dialog_edit is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALDIALOGFOLDEREDIT: {
-        if ("layout/vbal_dialog_folder_edit_0".equals(tag)) {
-          return new VbalDialogFolderEditBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_dialog_folder_edit is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALDIALOGMEDIARENAME: {
         if ("layout/vbal_dialog_media_rename_0".equals(tag)) {
           return new VbalDialogMediaRenameBindingImpl(component, view);
         }
@@ -604,75 +421,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vbal_include_titlebar is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALITEMFILEFOLDER: {
-        if ("layout/vbal_item_file_folder_0".equals(tag)) {
-          return new VbalItemFileFolderBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_file_folder is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMFILEFOLDERALBUM: {
         if ("layout/vbal_item_file_folder_album_0".equals(tag)) {
           return new VbalItemFileFolderAlbumBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vbal_item_file_folder_album is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALITEMICON: {
-        if ("layout/vbal_item_icon_0".equals(tag)) {
-          return new VbalItemIconBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_icon is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMMEDIAAUDIO: {
         if ("layout/vbal_item_media_audio_0".equals(tag)) {
           return new VbalItemMediaAudioBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vbal_item_media_audio is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALITEMMEDIAVIDEO: {
-        if ("layout/vbal_item_media_video_0".equals(tag)) {
-          return new VbalItemMediaVideoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_media_video is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMMEDIAVIDEO2: {
         if ("layout/vbal_item_media_video2_0".equals(tag)) {
           return new VbalItemMediaVideo2BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vbal_item_media_video2 is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALITEMMEDIAVIDEO3: {
-        if ("layout/vbal_item_media_video3_0".equals(tag)) {
-          return new VbalItemMediaVideo3BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_media_video3 is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMMEDIAVIDEO4: {
         if ("layout/vbal_item_media_video4_0".equals(tag)) {
           return new VbalItemMediaVideo4BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vbal_item_media_video4 is invalid. Received: " + tag);
       }
-      // The spelling "medial" matches the resource vbal_item_medial. The constant, the tag string
-      // and the binding class all use that spelling.
-      case LAYOUT_VBALITEMMEDIAL: {
-        if ("layout/vbal_item_medial_0".equals(tag)) {
-          return new VbalItemMedialBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_medial is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMNOTE: {
         if ("layout/vbal_item_note_0".equals(tag)) {
           return new VbalItemNoteBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vbal_item_note is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALITEMNOTEPHOTO: {
-        if ("layout/vbal_item_note_photo_0".equals(tag)) {
-          return new VbalItemNotePhotoBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_note_photo is invalid. Received: " + tag);
-      }
-    }
     // This return is reached only for an id in 1 to 50 that has no case above, and it makes the
     // public method return null.
     return null;
@@ -684,25 +457,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-      case LAYOUT_VBALITEMPHOTOALBUM: {
-        if ("layout/vbal_item_photo_album_0".equals(tag)) {
-          return new VbalItemPhotoAlbumBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_photo_album is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALITEMWORD: {
         if ("layout/vbal_item_word_0".equals(tag)) {
           return new VbalItemWordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vbal_item_word is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALLAYOUTAUDIORECORD: {
-        if ("layout/vbal_layout_audio_record_0".equals(tag)) {
-          return new VbalLayoutAudioRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_layout_audio_record is invalid. Received: " + tag);
-      }
-      case LAYOUT_VBALLAYOUTCUSTOMDIALOG: {
         if ("layout/vbal_layout_custom_dialog_0".equals(tag)) {
           return new VbalLayoutCustomDialogBindingImpl(component, view);
         }
@@ -720,13 +479,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vbal_layout_file_more is invalid. Received: " + tag);
       }
-      case LAYOUT_VBALLAYOUTMEDIAMORE: {
-        if ("layout/vbal_layout_media_more_0".equals(tag)) {
-          return new VbalLayoutMediaMoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_layout_media_more is invalid. Received: " + tag);
-      }
-    }
     // Ids that reach this method but have no case, such as anything from 58 to 100, return null
     // here.
     return null;
@@ -738,20 +490,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 7 matches the entries for ids 0 to 6.
+     * The app-wide BR ids of this module's variables.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
-      // "OnClickListener" at id 1 and "onClickListener" at id 3 are separate variables. The lookup
+      // "OnClickListener" at id 1 and "onClickListener" at id 6 are separate variables. The lookup
       // is case-sensitive, so they must not be merged.
       sKeys.put(1, "OnClickListener");
-      sKeys.put(2, "fileEntity");
-      sKeys.put(3, "onClickListener");
-      sKeys.put(4, "titleRight");
-      sKeys.put(5, "titleStr");
-      sKeys.put(6, "titleStrRight");
+      sKeys.put(3, "fileEntity");
+      sKeys.put(6, "onClickListener");
+      sKeys.put(7, "titleRight");
+      sKeys.put(8, "titleStr");
+      sKeys.put(9, "titleStrRight");
     }
   }
 
@@ -773,28 +525,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_album_collect_0", R.layout.activity_album_collect);
       sKeys.put("layout/activity_album_recycle_0", R.layout.activity_album_recycle);
       sKeys.put("layout/activity_album_recycle2_0", R.layout.activity_album_recycle2);
-      sKeys.put("layout/activity_app_password_0", R.layout.activity_app_password);
-      sKeys.put("layout/activity_audio_list_0", R.layout.activity_audio_list);
-      sKeys.put("layout/activity_audio_show_0", R.layout.activity_audio_show);
-      sKeys.put("layout/activity_change_icon_0", R.layout.activity_change_icon);
       sKeys.put("layout/activity_encrypt_file_0", R.layout.activity_encrypt_file);
       sKeys.put("layout/activity_file_folder_0", R.layout.activity_file_folder);
-      sKeys.put("layout/activity_find_pwd_0", R.layout.activity_find_pwd);
       sKeys.put("layout/activity_folder_files_0", R.layout.activity_folder_files);
-      sKeys.put("layout/activity_input_password_0", R.layout.activity_input_password);
       sKeys.put("layout/activity_input_pwd_0", R.layout.activity_input_pwd);
-      sKeys.put("layout/activity_local_audio_list_0", R.layout.activity_local_audio_list);
       sKeys.put("layout/activity_local_media_list_0", R.layout.activity_local_media_list);
-      sKeys.put("layout/activity_note_detail_0", R.layout.activity_note_detail);
-      sKeys.put("layout/activity_note_edit_0", R.layout.activity_note_edit);
-      sKeys.put("layout/activity_note_list_0", R.layout.activity_note_list);
       sKeys.put("layout/activity_photo_album_0", R.layout.activity_photo_album);
       sKeys.put("layout/activity_photo_album_list_0", R.layout.activity_photo_album_list);
       sKeys.put("layout/activity_pwd_answer_0", R.layout.activity_pwd_answer);
-      sKeys.put("layout/activity_video_folder_0", R.layout.activity_video_folder);
-      sKeys.put("layout/activity_video_play_0", R.layout.activity_video_play);
-      sKeys.put("layout/activity_word_list_0", R.layout.activity_word_list);
-      sKeys.put("layout/fra_list_audio_0", R.layout.fra_list_audio);
       sKeys.put("layout/fragment_album_recycle_0", R.layout.fragment_album_recycle);
       sKeys.put("layout/fragment_album_recycle_folder_0", R.layout.fragment_album_recycle_folder);
       sKeys.put("layout/fragment_encrypt_file_0", R.layout.fragment_encrypt_file);
@@ -803,32 +541,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_set_pwd_0", R.layout.layout_set_pwd);
       sKeys.put("layout/vbal_activity_image_detail_0", R.layout.vbal_activity_image_detail);
       sKeys.put("layout/vbal_activity_image_show_0", R.layout.vbal_activity_image_show);
-      sKeys.put("layout/vbal_dialog_change_icon_0", R.layout.vbal_dialog_change_icon);
       sKeys.put("layout/vbal_dialog_delete_confirm_0", R.layout.vbal_dialog_delete_confirm);
       sKeys.put("layout/vbal_dialog_edit_0", R.layout.vbal_dialog_edit);
-      sKeys.put("layout/vbal_dialog_folder_edit_0", R.layout.vbal_dialog_folder_edit);
-      sKeys.put("layout/vbal_dialog_media_rename_0", R.layout.vbal_dialog_media_rename);
       sKeys.put("layout/vbal_include_titlebar_0", R.layout.vbal_include_titlebar);
-      sKeys.put("layout/vbal_item_file_folder_0", R.layout.vbal_item_file_folder);
-      sKeys.put("layout/vbal_item_file_folder_album_0", R.layout.vbal_item_file_folder_album);
-      sKeys.put("layout/vbal_item_icon_0", R.layout.vbal_item_icon);
-      sKeys.put("layout/vbal_item_media_audio_0", R.layout.vbal_item_media_audio);
-      sKeys.put("layout/vbal_item_media_video_0", R.layout.vbal_item_media_video);
-      sKeys.put("layout/vbal_item_media_video2_0", R.layout.vbal_item_media_video2);
-      sKeys.put("layout/vbal_item_media_video3_0", R.layout.vbal_item_media_video3);
-      sKeys.put("layout/vbal_item_media_video4_0", R.layout.vbal_item_media_video4);
-      sKeys.put("layout/vbal_item_medial_0", R.layout.vbal_item_medial);
-      sKeys.put("layout/vbal_item_note_0", R.layout.vbal_item_note);
-      sKeys.put("layout/vbal_item_note_photo_0", R.layout.vbal_item_note_photo);
-      // Entries from here down belong to layouts whose local ids are 51 and above. In this map
-      // they are looked up by string only, so the block split does not affect them.
-      sKeys.put("layout/vbal_item_photo_album_0", R.layout.vbal_item_photo_album);
-      sKeys.put("layout/vbal_item_word_0", R.layout.vbal_item_word);
-      sKeys.put("layout/vbal_layout_audio_record_0", R.layout.vbal_layout_audio_record);
-      sKeys.put("layout/vbal_layout_custom_dialog_0", R.layout.vbal_layout_custom_dialog);
       sKeys.put("layout/vbal_layout_file_bottom_edit_0", R.layout.vbal_layout_file_bottom_edit);
       sKeys.put("layout/vbal_layout_file_more_0", R.layout.vbal_layout_file_more);
-      sKeys.put("layout/vbal_layout_media_more_0", R.layout.vbal_layout_media_more);
     }
   }
 }

@@ -72,4 +72,10 @@ public interface EncryptFileDao {
 
     @Query("SELECT * FROM EncryptFileEntity WHERE isRecycle is 1 ORDER BY id DESC")
     List<EncryptFileEntity> findRecycled();
+
+    @Query("SELECT * FROM EncryptFileEntity WHERE folderId = :folderId AND isRecycle is 1 ORDER BY id DESC")
+    List<EncryptFileEntity> queryRestoreFiles(long folderId);
+
+    @Query("SELECT * FROM EncryptFileEntity WHERE folderId = :folderId ORDER BY id DESC")
+    List<EncryptFileEntity> queryFolderFiles(long folderId);
 }

@@ -146,6 +146,7 @@ public class ImageDetailActivity extends WrapperBaseActivity<VbalActivityImageDe
                 changeCollect(fileEntity, fileEntity.isCollect(), false);
             } else {
                 EncryptFileEntity entity = FileUtils.createFileEntity(path);
+                entity.setFilePath(path);
                 entity.setCollect(true);
                 changeCollect(entity, entity.isCollect(), true);
             }

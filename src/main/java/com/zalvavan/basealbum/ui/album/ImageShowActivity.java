@@ -147,6 +147,7 @@ public class ImageShowActivity extends WrapperBaseActivity<VbalActivityImageShow
                 changeCollect(fileEntity, fileEntity.isCollect(), false);
             } else {
                 EncryptFileEntity entity = FileUtils.createFileEntity(path);
+                entity.setFilePath(path);
                 entity.setCollect(true);
                 changeCollect(entity, entity.isCollect(), true);
             }

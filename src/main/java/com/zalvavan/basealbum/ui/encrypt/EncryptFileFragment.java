@@ -107,8 +107,8 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
     }
 
     /**
-     * Updates on io and only completes, so onNext never runs. When showTip is true, the reload
-     * waits until after the update and reports the decode folder.
+     * Updates on io and only completes, so onNext never runs. The list reloads after the update;
+     * when showTip is true, the decode folder is reported.
      */
     public void deleteRecord(List<EncryptFileEntity> entities, boolean showTip) {
         Observable.create(new ObservableOnSubscribe<List<EncryptFileEntity>>() {
@@ -140,8 +140,8 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                 hideLoadingDialog();
                 if (showTip) {
                     ToastUtils.showLong("移出成功，请前往该路径下查找" + FileUtils.getDecodeBaseFolder());
-                    getNow();
                 }
+                getNow();
 
             }
         });

@@ -269,7 +269,7 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
         /**
          * The type passed here becomes the "type" extra read in initView.
          */
-        fun start2(context: Context, type: Int) {
+        fun start(context: Context, type: Int) {
             val intent = Intent(context, FileFolderActivity::class.java)
             intent.putExtra("type", type)
             context.startActivity(intent)

@@ -68,12 +68,11 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * 获取所选项集合
      */
     public List<EncryptFileEntity> getSelectList() {
-        // For grouped types the flags follow the grouped order, while this reads fileList in its
-        // own order, so the result matches only when fileList already has that order.
+        // For grouped types the flags follow the grouped order.
         selectList.clear();
         for (int i = 0; i < mCheckedFlags.length; i++) {
             if (mCheckedFlags[i])
-                selectList.add(fileList.get(i));
+                selectList.add((fileType == 1 || fileType == 2 ? hasSortedList : fileList).get(i));
         }
         return selectList;
     }

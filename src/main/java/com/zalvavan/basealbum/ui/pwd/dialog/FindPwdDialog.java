@@ -95,7 +95,7 @@ public class FindPwdDialog extends Dialog implements DialogInterface.OnDismissLi
             if (TextUtils.equals(answer, oldAnswer)) {
                 password = pwd1;
                 SharedPreferencesUtil.putString(context, "file_password", password);
-                SharedPreferencesUtil.putString(context, "file_password_question", binding.etAnswer.getHint().toString().trim());
+                SharedPreferencesUtil.putString(context, "file_password_question", binding.tvQuestion.getText().toString().trim());
                 SharedPreferencesUtil.putString(context, "file_password_answer", answer);
                 ToastUtils.showShort("找回密码成功");
                 dismiss();

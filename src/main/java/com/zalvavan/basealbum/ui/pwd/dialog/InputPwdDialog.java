@@ -27,18 +27,18 @@ import com.viterbi.common.utils.SharedPreferencesUtil;
 
 public class InputPwdDialog extends Dialog implements DialogInterface.OnDismissListener {
     private final Context context;
-    private OnSuccessListener listener;
+    private OnPasswordVerifiedListener listener;
     private LayoutInputPwdBinding binding;
 
-    public InputPwdDialog(@NonNull Context context, OnSuccessListener listener) {
+    public InputPwdDialog(@NonNull Context context, OnPasswordVerifiedListener listener) {
         super(context);
         this.context = context;
         this.password = password;
         this.listener = listener;
     }
 
-    public interface OnSuccessListener {
-        void onSuccess();
+    public interface OnPasswordVerifiedListener {
+        void onVerified();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class InputPwdDialog extends Dialog implements DialogInterface.OnDismissL
             if (TextUtils.equals(pwd1, oldPwd)) {
                 dismiss();
                 if (listener != null) {
-                    listener.onSuccess();
+                    listener.onVerified();
                 }
             } else {
                 ToastUtils.showShort("密码错误，请重新输入");

@@ -163,7 +163,7 @@ public class SetPwdDialog extends Dialog implements DialogInterface.OnDismissLis
 
     private void changeQuestion() {
         int position = new Random().nextInt(questions.length);
-        binding.etAnswer.setHint(questions[position]);
+        binding.tvQuestion.setText(questions[position]);
         binding.etAnswer.setText("");
     }
 }
