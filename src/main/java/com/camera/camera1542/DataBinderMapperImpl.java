@@ -9,16 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.camera.camera1542.databinding.ActivityCameraTemplateBindingImpl;
-import com.camera.camera1542.databinding.ActivityHouseLoanBindingImpl;
 import com.camera.camera1542.databinding.ActivityLauncherBindingImpl;
 import com.camera.camera1542.databinding.ActivityLoanShow2BindingImpl;
 import com.camera.camera1542.databinding.ActivityLoanShowBindingImpl;
 import com.camera.camera1542.databinding.ActivityMainBindingImpl;
-import com.camera.camera1542.databinding.ActivityRepairBindingImpl;
-import com.camera.camera1542.databinding.ActivityRepairHelpBindingImpl;
-import com.camera.camera1542.databinding.ActivityTimeWheelBindingImpl;
-import com.camera.camera1542.databinding.FraAssemblyLoanBindingImpl;
-import com.camera.camera1542.databinding.FraHouseLoanBindingImpl;
 import com.camera.camera1542.databinding.FraMainMyBindingImpl;
 import com.camera.camera1542.databinding.FraMainOneBindingImpl;
 import com.camera.camera1542.databinding.FraMainThreeBindingImpl;
@@ -28,11 +22,6 @@ import com.camera.camera1542.databinding.FragmentPrivateAlbumBindingImpl;
 import com.camera.camera1542.databinding.ItemCameraTemplateGridBindingImpl;
 import com.camera.camera1542.databinding.LayoutItemViewBindingImpl;
 import com.camera.camera1542.databinding.LayoutPaintListItemBindingImpl;
-import com.camera.camera1542.databinding.VbstActivityCalenderCalculateBindingImpl;
-import com.camera.camera1542.databinding.VbstActivityRandomNumberBindingImpl;
-import com.camera.camera1542.databinding.VbstFraCalenderBindingImpl;
-import com.camera.camera1542.databinding.VbstFraDateConversionBindingImpl;
-import com.camera.camera1542.databinding.VbstFraDateIntervalBindingImpl;
 import com.whyt.ytxj.R;
 
 import java.util.ArrayList;
@@ -46,7 +35,6 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCAMERATEMPLATE = 1;
 
-  private static final int LAYOUT_ACTIVITYHOUSELOAN = 2;
 
   private static final int LAYOUT_ACTIVITYLAUNCHER = 3;
 
@@ -56,15 +44,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 6;
 
-  private static final int LAYOUT_ACTIVITYREPAIR = 7;
 
-  private static final int LAYOUT_ACTIVITYREPAIRHELP = 8;
 
-  private static final int LAYOUT_ACTIVITYTIMEWHEEL = 9;
 
-  private static final int LAYOUT_FRAASSEMBLYLOAN = 10;
 
-  private static final int LAYOUT_FRAHOUSELOAN = 11;
 
   private static final int LAYOUT_FRAMAINMY = 12;
 
@@ -84,15 +67,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTPAINTLISTITEM = 20;
 
-  private static final int LAYOUT_VBSTACTIVITYCALENDERCALCULATE = 21;
 
-  private static final int LAYOUT_VBSTACTIVITYRANDOMNUMBER = 22;
 
-  private static final int LAYOUT_VBSTFRACALENDER = 23;
 
-  private static final int LAYOUT_VBSTFRADATECONVERSION = 24;
 
-  private static final int LAYOUT_VBSTFRADATEINTERVAL = 25;
 
   /**
    * Maps resource ids to the local constants; SparseIntArray.get returns 0 for an unknown id,
@@ -102,16 +80,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera_template, LAYOUT_ACTIVITYCAMERATEMPLATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_loan, LAYOUT_ACTIVITYHOUSELOAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_launcher, LAYOUT_ACTIVITYLAUNCHER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_show, LAYOUT_ACTIVITYLOANSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loan_show2, LAYOUT_ACTIVITYLOANSHOW2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair, LAYOUT_ACTIVITYREPAIR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_help, LAYOUT_ACTIVITYREPAIRHELP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_time_wheel, LAYOUT_ACTIVITYTIMEWHEEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_assembly_loan, LAYOUT_FRAASSEMBLYLOAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_house_loan, LAYOUT_FRAHOUSELOAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_my, LAYOUT_FRAMAINMY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_one, LAYOUT_FRAMAINONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_main_three, LAYOUT_FRAMAINTHREE);
@@ -121,11 +93,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_camera_template_grid, LAYOUT_ITEMCAMERATEMPLATEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_item_view, LAYOUT_LAYOUTITEMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_paint_list_item, LAYOUT_LAYOUTPAINTLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_calender_calculate, LAYOUT_VBSTACTIVITYCALENDERCALCULATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_activity_random_number, LAYOUT_VBSTACTIVITYRANDOMNUMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_fra_calender, LAYOUT_VBSTFRACALENDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_fra_date_conversion, LAYOUT_VBSTFRADATECONVERSION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbst_fra_date_interval, LAYOUT_VBSTFRADATEINTERVAL);
   }
 
   /**
@@ -152,12 +119,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_camera_template is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYHOUSELOAN: {
-          if ("layout/activity_house_loan_0".equals(tag)) {
-            return new ActivityHouseLoanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_house_loan is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLAUNCHER: {
           if ("layout/activity_launcher_0".equals(tag)) {
             return new ActivityLauncherBindingImpl(component, view);
@@ -181,36 +142,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREPAIR: {
-          if ("layout/activity_repair_0".equals(tag)) {
-            return new ActivityRepairBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_repair is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYREPAIRHELP: {
-          if ("layout/activity_repair_help_0".equals(tag)) {
-            return new ActivityRepairHelpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_repair_help is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYTIMEWHEEL: {
-          if ("layout/activity_time_wheel_0".equals(tag)) {
-            return new ActivityTimeWheelBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_time_wheel is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAASSEMBLYLOAN: {
-          if ("layout/fra_assembly_loan_0".equals(tag)) {
-            return new FraAssemblyLoanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_assembly_loan is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAHOUSELOAN: {
-          if ("layout/fra_house_loan_0".equals(tag)) {
-            return new FraHouseLoanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fra_house_loan is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAMAINMY: {
           if ("layout/fra_main_my_0".equals(tag)) {
@@ -266,36 +197,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_paint_list_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_VBSTACTIVITYCALENDERCALCULATE: {
-          if ("layout/vbst_activity_calender_calculate_0".equals(tag)) {
-            return new VbstActivityCalenderCalculateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_activity_calender_calculate is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBSTACTIVITYRANDOMNUMBER: {
-          if ("layout/vbst_activity_random_number_0".equals(tag)) {
-            return new VbstActivityRandomNumberBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_activity_random_number is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBSTFRACALENDER: {
-          if ("layout/vbst_fra_calender_0".equals(tag)) {
-            return new VbstFraCalenderBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_fra_calender is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBSTFRADATECONVERSION: {
-          if ("layout/vbst_fra_date_conversion_0".equals(tag)) {
-            return new VbstFraDateConversionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_fra_date_conversion is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBSTFRADATEINTERVAL: {
-          if ("layout/vbst_fra_date_interval_0".equals(tag)) {
-            return new VbstFraDateIntervalBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbst_fra_date_interval is invalid. Received: " + tag);
-        }
       }
     }
     return null;
@@ -344,20 +245,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * The framework asks these mappers for layouts this one returns null for; the capacity 8 equals
-   * the number of entries added.
+   * The framework asks these mappers for layouts this one returns null for.
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.board.camera1542.DataBinderMapperImpl());
-    result.add(new com.library.middle.DataBinderMapperImpl());
-    result.add(new com.zalvavan.basealbum.DataBinderMapperImpl());
-    result.add(new com.viterbi.common.DataBinderMapperImpl());
-    result.add(new com.cytevo.sticker.DataBinderMapperImpl());
-    result.add(new com.torlalia.edit.DataBinderMapperImpl());
-    result.add(new com.dratevia.edit.DataBinderMapperImpl());
     return result;
   }
 
@@ -391,16 +284,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put("layout/activity_camera_template_0", R.layout.activity_camera_template);
-      sKeys.put("layout/activity_house_loan_0", R.layout.activity_house_loan);
       sKeys.put("layout/activity_launcher_0", R.layout.activity_launcher);
       sKeys.put("layout/activity_loan_show_0", R.layout.activity_loan_show);
       sKeys.put("layout/activity_loan_show2_0", R.layout.activity_loan_show2);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
-      sKeys.put("layout/activity_repair_0", R.layout.activity_repair);
-      sKeys.put("layout/activity_repair_help_0", R.layout.activity_repair_help);
-      sKeys.put("layout/activity_time_wheel_0", R.layout.activity_time_wheel);
-      sKeys.put("layout/fra_assembly_loan_0", R.layout.fra_assembly_loan);
-      sKeys.put("layout/fra_house_loan_0", R.layout.fra_house_loan);
       sKeys.put("layout/fra_main_my_0", R.layout.fra_main_my);
       sKeys.put("layout/fra_main_one_0", R.layout.fra_main_one);
       sKeys.put("layout/fra_main_three_0", R.layout.fra_main_three);
@@ -410,11 +297,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_camera_template_grid_0", R.layout.item_camera_template_grid);
       sKeys.put("layout/layout_item_view_0", R.layout.layout_item_view);
       sKeys.put("layout/layout_paint_list_item_0", R.layout.layout_paint_list_item);
-      sKeys.put("layout/vbst_activity_calender_calculate_0", R.layout.vbst_activity_calender_calculate);
-      sKeys.put("layout/vbst_activity_random_number_0", R.layout.vbst_activity_random_number);
-      sKeys.put("layout/vbst_fra_calender_0", R.layout.vbst_fra_calender);
-      sKeys.put("layout/vbst_fra_date_conversion_0", R.layout.vbst_fra_date_conversion);
-      sKeys.put("layout/vbst_fra_date_interval_0", R.layout.vbst_fra_date_interval);
     }
   }
 }

@@ -61,6 +61,10 @@ public class CicleView extends View {
             invalidate();
     }
 
+    public int getColor() {
+        return color;
+    }
+
     public CicleView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs ,0);
         initAttributes(context,attrs);
