@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.camera.camera1542.DataBinderMapperImpl());
+        addMapper(new com.zalvavan.basealbum.DataBinderMapperImpl());
     }
 }

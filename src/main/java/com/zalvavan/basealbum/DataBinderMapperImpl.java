@@ -11,28 +11,14 @@ import androidx.databinding.ViewDataBinding;
 import com.zalvavan.basealbum.databinding.ActivityAlbumCollectBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityAlbumRecycle2BindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityAlbumRecycleBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityAppPasswordBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityAudioListBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityAudioShowBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityChangeIconBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityEncryptFileBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityFileFolderBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityFindPwdBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityFolderFilesBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityInputPasswordBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityInputPwdBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityLocalAudioListBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityLocalMediaListBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityNoteDetailBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityNoteEditBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityNoteListBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityPhotoAlbumBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityPhotoAlbumListBindingImpl;
 import com.zalvavan.basealbum.databinding.ActivityPwdAnswerBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityVideoFolderBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityVideoPlayBindingImpl;
-import com.zalvavan.basealbum.databinding.ActivityWordListBindingImpl;
-import com.zalvavan.basealbum.databinding.FraListAudioBindingImpl;
 import com.zalvavan.basealbum.databinding.FragmentAlbumRecycleBindingImpl;
 import com.zalvavan.basealbum.databinding.FragmentAlbumRecycleFolderBindingImpl;
 import com.zalvavan.basealbum.databinding.FragmentEncryptFileBindingImpl;
@@ -41,30 +27,11 @@ import com.zalvavan.basealbum.databinding.LayoutInputPwdBindingImpl;
 import com.zalvavan.basealbum.databinding.LayoutSetPwdBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalActivityImageDetailBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalActivityImageShowBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalDialogChangeIconBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalDialogDeleteConfirmBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalDialogEditBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalDialogFolderEditBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalDialogMediaRenameBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalIncludeTitlebarBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemFileFolderAlbumBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemFileFolderBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemIconBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemMediaAudioBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemMediaVideo2BindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemMediaVideo3BindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemMediaVideo4BindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemMediaVideoBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemMedialBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemNoteBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemNotePhotoBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemPhotoAlbumBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalItemWordBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalLayoutAudioRecordBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalLayoutCustomDialogBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalLayoutFileBottomEditBindingImpl;
 import com.zalvavan.basealbum.databinding.VbalLayoutFileMoreBindingImpl;
-import com.zalvavan.basealbum.databinding.VbalLayoutMediaMoreBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -172,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // to this class.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.cytevo.sticker.DataBinderMapperImpl());
+    //TEMP result.add(new com.cytevo.sticker.DataBinderMapperImpl());
     return result;
   }
 
@@ -282,16 +249,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_album_recycle2 is invalid. Received: " + tag);
       }
-        if ("layout/activity_audio_list_0".equals(tag)) {
-          return new ActivityAudioListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_audio_list is invalid. Received: " + tag);
-      }
-        if ("layout/activity_change_icon_0".equals(tag)) {
-          return new ActivityChangeIconBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_change_icon is invalid. Received: " + tag);
-      }
       case LAYOUT_ACTIVITYENCRYPTFILE: {
         if ("layout/activity_encrypt_file_0".equals(tag)) {
           return new ActivityEncryptFileBindingImpl(component, view);
@@ -304,26 +261,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_file_folder is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYFOLDERFILES: {
         if ("layout/activity_folder_files_0".equals(tag)) {
           return new ActivityFolderFilesBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_folder_files is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYINPUTPWD: {
         if ("layout/activity_input_pwd_0".equals(tag)) {
           return new ActivityInputPwdBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_input_pwd is invalid. Received: " + tag);
       }
+      case LAYOUT_ACTIVITYLOCALMEDIALIST: {
         if ("layout/activity_local_media_list_0".equals(tag)) {
           return new ActivityLocalMediaListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_local_media_list is invalid. Received: " + tag);
       }
-        if ("layout/activity_note_edit_0".equals(tag)) {
-          return new ActivityNoteEditBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_note_edit is invalid. Received: " + tag);
-      }
+      case LAYOUT_ACTIVITYPHOTOALBUM: {
         if ("layout/activity_photo_album_0".equals(tag)) {
           return new ActivityPhotoAlbumBindingImpl(component, view);
         }
@@ -340,16 +296,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityPwdAnswerBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_pwd_answer is invalid. Received: " + tag);
-      }
-        if ("layout/activity_video_play_0".equals(tag)) {
-          return new ActivityVideoPlayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_video_play is invalid. Received: " + tag);
-      }
-        if ("layout/fra_list_audio_0".equals(tag)) {
-          return new FraListAudioBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fra_list_audio is invalid. Received: " + tag);
       }
       case LAYOUT_FRAGMENTALBUMRECYCLE: {
         if ("layout/fragment_album_recycle_0".equals(tag)) {
@@ -399,6 +345,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vbal_activity_image_show is invalid. Received: " + tag);
       }
+      case LAYOUT_VBALDIALOGDELETECONFIRM: {
         if ("layout/vbal_dialog_delete_confirm_0".equals(tag)) {
           return new VbalDialogDeleteConfirmBindingImpl(component, view);
         }
@@ -410,42 +357,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vbal_dialog_edit is invalid. Received: " + tag);
       }
-        if ("layout/vbal_dialog_media_rename_0".equals(tag)) {
-          return new VbalDialogMediaRenameBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_dialog_media_rename is invalid. Received: " + tag);
-      }
       case LAYOUT_VBALINCLUDETITLEBAR: {
         if ("layout/vbal_include_titlebar_0".equals(tag)) {
           return new VbalIncludeTitlebarBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vbal_include_titlebar is invalid. Received: " + tag);
       }
-        if ("layout/vbal_item_file_folder_album_0".equals(tag)) {
-          return new VbalItemFileFolderAlbumBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_file_folder_album is invalid. Received: " + tag);
-      }
-        if ("layout/vbal_item_media_audio_0".equals(tag)) {
-          return new VbalItemMediaAudioBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_media_audio is invalid. Received: " + tag);
-      }
-        if ("layout/vbal_item_media_video2_0".equals(tag)) {
-          return new VbalItemMediaVideo2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_media_video2 is invalid. Received: " + tag);
-      }
-        if ("layout/vbal_item_media_video4_0".equals(tag)) {
-          return new VbalItemMediaVideo4BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_media_video4 is invalid. Received: " + tag);
-      }
-        if ("layout/vbal_item_note_0".equals(tag)) {
-          return new VbalItemNoteBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_note is invalid. Received: " + tag);
-      }
+    }
     // This return is reached only for an id in 1 to 50 that has no case above, and it makes the
     // public method return null.
     return null;
@@ -457,16 +375,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
       View view, int internalId, Object tag) {
     switch(internalId) {
-        if ("layout/vbal_item_word_0".equals(tag)) {
-          return new VbalItemWordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_item_word is invalid. Received: " + tag);
-      }
-        if ("layout/vbal_layout_custom_dialog_0".equals(tag)) {
-          return new VbalLayoutCustomDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for vbal_layout_custom_dialog is invalid. Received: " + tag);
-      }
       case LAYOUT_VBALLAYOUTFILEBOTTOMEDIT: {
         if ("layout/vbal_layout_file_bottom_edit_0".equals(tag)) {
           return new VbalLayoutFileBottomEditBindingImpl(component, view);
@@ -479,6 +387,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for vbal_layout_file_more is invalid. Received: " + tag);
       }
+    }
     // Ids that reach this method but have no case, such as anything from 58 to 100, return null
     // here.
     return null;
@@ -544,6 +453,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/vbal_dialog_delete_confirm_0", R.layout.vbal_dialog_delete_confirm);
       sKeys.put("layout/vbal_dialog_edit_0", R.layout.vbal_dialog_edit);
       sKeys.put("layout/vbal_include_titlebar_0", R.layout.vbal_include_titlebar);
+      // Entries from here down belong to layouts whose local ids are 51 and above. In this map
+      // they are looked up by string only, so the block split does not affect them.
       sKeys.put("layout/vbal_layout_file_bottom_edit_0", R.layout.vbal_layout_file_bottom_edit);
       sKeys.put("layout/vbal_layout_file_more_0", R.layout.vbal_layout_file_more);
     }

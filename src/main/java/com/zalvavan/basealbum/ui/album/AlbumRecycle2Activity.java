@@ -27,7 +27,7 @@ public class AlbumRecycle2Activity extends BaseActivity<ActivityAlbumRecycle2Bin
 
     @Override
     public void initView() {
-        fragments = new Fragment[]{new AlbumRecycleFragment(), AlbumRecyleFolderFragment.newInstance(1)};
+        fragments = new Fragment[]{new AlbumRecycleFragment(), AlbumRecyleFolderFragment.Companion.newInstance(1)};
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_container, fragments[0])
                 .add(R.id.fl_container, fragments[1]).hide(fragments[1])
@@ -57,9 +57,11 @@ public class AlbumRecycle2Activity extends BaseActivity<ActivityAlbumRecycle2Bin
         getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentResumed(@NonNull FragmentManager fm, @NonNull Fragment f) {
-                ViewDataBinding page = DataBindingUtil.findBinding(f.requireView());
-                page.executePendingBindings();
-                f.requireView().findViewById(R.id.iv_title_back).setOnClickListener(v -> finish());
+                ViewDataBinding page = f.getView() == null ? null : DataBindingUtil.findBinding(f.getView());
+                if (page != null) {
+                    page.executePendingBindings();
+                    f.getView().findViewById(R.id.iv_title_back).setOnClickListener(v -> finish());
+                }
             }
         }, false);
     }
