@@ -97,6 +97,11 @@ public class ViewerAndRecycleTest extends AlbumTestSupport {
         Activity activity = Robolectric.buildActivity(ImageDetailActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         click(activity, R.id.tv_collect);
         assertTrue(db.getEncryptFileDao().findById(entity.getId()).isCollect());
+
+        click(activity, R.id.tv_share);
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("content", ((android.net.Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         click(activity, R.id.tv_delete);
         clickDialog(R.id.tv_confirm);
         assertTrue(db.getEncryptFileDao().findById(entity.getId()).isRecycle());
