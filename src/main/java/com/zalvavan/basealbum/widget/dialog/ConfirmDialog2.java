@@ -7,10 +7,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.zalvavan.basealbum.R;
 import com.zalvavan.basealbum.databinding.VbalDialogDeleteConfirmBinding;
@@ -40,6 +44,7 @@ public class ConfirmDialog2 extends Dialog {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         VbalDialogDeleteConfirmBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.vbal_dialog_delete_confirm, null, false);
         setContentView(binding.getRoot());
+        window.setLayout(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(70), ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.tvTitle.setText(title);
         binding.tvContent.setText(message);
         binding.setOnClickListener(this::onClickCallback);

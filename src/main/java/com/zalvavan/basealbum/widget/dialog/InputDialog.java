@@ -7,10 +7,14 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 import com.zalvavan.basealbum.R;
 import com.zalvavan.basealbum.databinding.VbalDialogEditBinding;
@@ -43,6 +47,7 @@ public class InputDialog extends Dialog {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.vbal_dialog_edit, null, false);
         setContentView(binding.getRoot());
+        window.setLayout(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(70), ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.tvTitle.setText(title);
         binding.etName.setHint(hint);
         binding.etName.setText(text);

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.annotation.NonNull;
@@ -40,6 +41,7 @@ public class MoreDialog extends Dialog {
         window.setGravity(Gravity.BOTTOM);
         VbalLayoutFileMoreBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.vbal_layout_file_more, null, false);
         setContentView(binding.getRoot());
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         binding.setOnClickListener(this::onClickCallback);
     }
 
