@@ -12,8 +12,6 @@ import com.cytevo.sticker.databinding.LayoutTitleBarBindingImpl;
 import com.cytevo.sticker.databinding.SActivityCroppingBindingImpl;
 import com.cytevo.sticker.databinding.SActivityIconSeBindingImpl;
 import com.cytevo.sticker.databinding.SActivityImageListBindingImpl;
-import com.cytevo.sticker.databinding.SActivityLookOverBindingImpl;
-import com.cytevo.sticker.databinding.SActivitySaveBindingImpl;
 import com.cytevo.sticker.databinding.SActivityTrademarkEditBindingImpl;
 
 import java.util.ArrayList;
@@ -50,8 +48,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cytevo.sticker.R.layout.s_activity_cropping, LAYOUT_SACTIVITYCROPPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cytevo.sticker.R.layout.s_activity_icon_se, LAYOUT_SACTIVITYICONSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cytevo.sticker.R.layout.s_activity_image_list, LAYOUT_SACTIVITYIMAGELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cytevo.sticker.R.layout.s_activity_look_over, LAYOUT_SACTIVITYLOOKOVER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.cytevo.sticker.R.layout.s_activity_save, LAYOUT_SACTIVITYSAVE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.cytevo.sticker.R.layout.s_activity_trademark_edit, LAYOUT_SACTIVITYTRADEMARKEDIT);
   }
 
@@ -61,8 +57,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Dropping one breaks bindings for that library's layouts.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.library.middle.DataBinderMapperImpl());
-    result.add(new com.viterbi.common.DataBinderMapperImpl());
     return result;
   }
 
@@ -111,18 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SActivityImageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for s_activity_image_list is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SACTIVITYLOOKOVER: {
-          if ("layout/s_activity_look_over_0".equals(tag)) {
-            return new SActivityLookOverBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for s_activity_look_over is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SACTIVITYSAVE: {
-          if ("layout/s_activity_save_0".equals(tag)) {
-            return new SActivitySaveBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for s_activity_save is invalid. Received: " + tag);
         }
         case  LAYOUT_SACTIVITYTRADEMARKEDIT: {
           if ("layout/s_activity_trademark_edit_0".equals(tag)) {
@@ -192,8 +174,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/s_activity_cropping_0", com.cytevo.sticker.R.layout.s_activity_cropping);
       sKeys.put("layout/s_activity_icon_se_0", com.cytevo.sticker.R.layout.s_activity_icon_se);
       sKeys.put("layout/s_activity_image_list_0", com.cytevo.sticker.R.layout.s_activity_image_list);
-      sKeys.put("layout/s_activity_look_over_0", com.cytevo.sticker.R.layout.s_activity_look_over);
-      sKeys.put("layout/s_activity_save_0", com.cytevo.sticker.R.layout.s_activity_save);
       sKeys.put("layout/s_activity_trademark_edit_0", com.cytevo.sticker.R.layout.s_activity_trademark_edit);
     }
   }

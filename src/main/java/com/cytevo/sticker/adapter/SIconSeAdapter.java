@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -27,11 +27,11 @@ public class SIconSeAdapter extends BaseRecylerAdapter<String> {
 
         // Both placeholder and error show the same image while loading or on failure, and this
         // load is given high priority.
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().c()
-                .X(com.viterbi.common.R.drawable.ic_base_error)
-                .i(com.viterbi.common.R.drawable.ic_base_error)
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().centerCrop()
+                .placeholder(com.viterbi.common.R.drawable.ic_base_error)
+                .error(com.viterbi.common.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .g(j.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Each item is a path relative to the app's assets folder; the prefix makes it a file URL
         // so Glide reads it from the packaged assets.

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -42,11 +42,11 @@ public class SImageAdapter extends BaseRecylerAdapter<Attachment> {
     @Override
     public void convert(final MyRecylerViewHolder holder, final int position) {
 
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().c()
-                .X(com.viterbi.common.R.drawable.ic_base_error)
-                .i(com.viterbi.common.R.drawable.ic_base_error)
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().centerCrop()
+                .placeholder(com.viterbi.common.R.drawable.ic_base_error)
+                .error(com.viterbi.common.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .g(j.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas.get(position).getTitle(), requestOptions);
         // The tick mark follows selectedList on every bind, so recycled rows show the right state.
@@ -55,13 +55,12 @@ public class SImageAdapter extends BaseRecylerAdapter<Attachment> {
         } else {
             holder.getImageView(R.id.iv_se).setVisibility(View.GONE);
         }
-        // Taps only add; tapping a selected image again adds its title a second time and uses up
-        // another slot.
+        // Taps only add; tapping a selected image again does nothing.
         holder.getImageView(R.id.iv_image).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // no more selections once the limit is reached
-                if (selectedList.size() >= max){
+                // no more selections once the limit is reached, and no image twice
+                if (selectedList.size() >= max || selectedList.contains(mDatas.get(position).getTitle())){
                     return;
                 }
                 // The tick is set directly on this holder, so the row shows as selected without a

@@ -3,7 +3,7 @@ package com.cytevo.sticker.adapter;
 import android.content.Context;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -25,11 +25,11 @@ public class SImageFileAdapter extends BaseRecylerAdapter<StickerPack> {
     @Override
     public void convert(MyRecylerViewHolder holder, final int position) {
 
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().c()
-                .X(com.viterbi.common.R.drawable.ic_base_error)
-                .i(com.viterbi.common.R.drawable.ic_base_error)
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().centerCrop()
+                .placeholder(com.viterbi.common.R.drawable.ic_base_error)
+                .error(com.viterbi.common.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .g(j.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // The description field is loaded as the image URL, not shown as text.
         holder.setImageByUrlHasTag(context , R.id.iv_title,mDatas.get(position).getDescription(),requestOptions);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -31,11 +31,11 @@ public class SImageSeAdapter extends BaseRecylerAdapter<String> {
 
     @Override
     public void convert(final MyRecylerViewHolder holder, final int position) {
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().c()
-                .X(com.viterbi.common.R.drawable.ic_base_error)
-                .i(com.viterbi.common.R.drawable.ic_base_error)
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().centerCrop()
+                .placeholder(com.viterbi.common.R.drawable.ic_base_error)
+                .error(com.viterbi.common.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .g(j.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Each item string is used directly as the image URL.
         holder.setImageByUrlHasTag(context , R.id.iv_image,mDatas.get(position),requestOptions);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -30,11 +30,11 @@ public class STrademarkHomeAdapter extends BaseRecylerAdapter<PageTemplate> {
 
 
         // Both placeholder and error show the same image while the preview loads or when it fails.
-        RequestOptions requestOptions = (RequestOptions) new RequestOptions().c()
-                .X(com.viterbi.common.R.drawable.ic_base_error)
-                .i(com.viterbi.common.R.drawable.ic_base_error)
+        RequestOptions requestOptions = (RequestOptions) new RequestOptions().centerCrop()
+                .placeholder(com.viterbi.common.R.drawable.ic_base_error)
+                .error(com.viterbi.common.R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .g(j.a);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Uses the first element's path under assets as the preview and the first text as the
         // title; a template without them throws during bind.

@@ -31,7 +31,7 @@ import com.cytevo.sticker.adapter.STypefaceAdapter;
 import com.cytevo.sticker.model.FontInfo;
 import com.cytevo.sticker.model.StickerPack;
 import com.cytevo.sticker.util.TypefaceCache;
-import com.cytevo.sticker.widget.view.CicleView;
+import com.camera.camera1542.widget.view.CicleView;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.skydoves.colorpickerview.ColorPickerDialog;
 import com.cytevo.sticker.R;
-import com.cytevo.sticker.widget.view.CicleView;
+import com.camera.camera1542.widget.view.CicleView;
 
 /**
  * Opens a color picker dialog for the stroke popup. A confirmed color is sent together with the

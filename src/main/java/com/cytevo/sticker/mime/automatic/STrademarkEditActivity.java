@@ -282,7 +282,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
             public void onItemClick(View view, int position, Object item) {
                 // "album" and "color" are fixed keys with their own handling. Every other key is
                 // treated as an assets folder of background images.
-                if ("album".equals(listBg.get(position).getKey())) { //上传背景
+                if ("album".equals(listBg.get(position).getText())) { //上传背景
                     XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true, "",
                             "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, PermissionDescriptions.getDescriptions(mContext),
                             new XXPermissionManager.PermissionListener() {
@@ -298,7 +298,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                                     }
                                 }
                             }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                } else if ("color".equals(listBg.get(position).getKey())) { //颜色选择器
+                } else if ("color".equals(listBg.get(position).getText())) { //颜色选择器
                     new ColorPickerDialog.Builder(mContext, R.style.MyDialog)
                             .setTitle(getString(R.string.sl_01_menu_09))
                             .setPreferenceName("MyColorPickerDialog")
@@ -324,7 +324,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                 } else { //其余自定义
                     // Looks up this item's asset file list by its key in mapPath. The value passed
                     // back to the listener is an asset path that is loaded as the new background.
-                    pop.showBgColorPopup(view, listBg.get(position).getTitle(), mapPath.get(listBg.get(position).getKey()), new PopupWindowBase.OnClickListener() {
+                    pop.showBgColorPopup(view, listBg.get(position).getFontName(), mapPath.get(listBg.get(position).getText()), new PopupWindowBase.OnClickListener() {
                         @Override
                         public void onClick(Object object) {
                             Drawable drawable = ResourceUtils.loadAssetDrawable(mContext, object.toString());
@@ -353,17 +353,17 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
         // With album name "assets" the first image path is read from assets. Any other value
         // treats the path as a drawable resource name.
         if (!StringUtils.isEmpty(albumName) && "assets".equals(albumName)) {
-            drawable = ResourceUtils.loadAssetDrawable(mContext, pageTemplate.getImages().get(0).getPath());
+            drawable = ResourceUtils.loadAssetDrawable(mContext, pageTemplate.getElements().get(0).getPath());
         } else {
-            drawable = ContextCompat.getDrawable(this, ResourceUtils.getDrawableId(mContext, pageTemplate.getImages().get(0).getPath()));
+            drawable = ContextCompat.getDrawable(this, ResourceUtils.getDrawableId(mContext, pageTemplate.getElements().get(0).getPath()));
         }
 
         if (drawable != null) {
             f _info = new f();
-            _info.k(pageTemplate.getImages().get(0).getWidth());
-            _info.f(pageTemplate.getImages().get(0).getHeight());
-            _info.g(pageTemplate.getImages().get(0).getX());
-            _info.i(pageTemplate.getImages().get(0).getY());
+            _info.k(pageTemplate.getElements().get(0).getWidth());
+            _info.f(pageTemplate.getElements().get(0).getHeight());
+            _info.g(pageTemplate.getElements().get(0).getX());
+            _info.i(pageTemplate.getElements().get(0).getY());
             _info.j(pageTemplate.getWidth());
             binding.sticker.e(new DrawableSticker(drawable), _info);
         }
@@ -373,7 +373,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
             f _mFocalInfo = new f();
             // The text placement value depends only on whether the template's first image has a
             // width of exactly 100: 1 for that width, 2 for any other.
-            if (pageTemplate.getImages().get(0).getWidth() == 100) {
+            if (pageTemplate.getElements().get(0).getWidth() == 100) {
                 _mFocalInfo.h(1);
             } else {
                 _mFocalInfo.h(2);
@@ -382,13 +382,13 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
             textSticker.M(topText);
             // The text color comes from the template as a string parsed by Color.parseColor, such
             // as "#FF0000". A string it cannot parse throws.
-            textSticker.O(Color.parseColor(pageTemplate.getTexts().get(0).getColor()));
+            textSticker.O(Color.parseColor(pageTemplate.getTexts().get(0).getFontName()));
             textSticker.N(Layout.Alignment.ALIGN_CENTER);
             textSticker.E();
-            _mFocalInfo.k(pageTemplate.getTexts().get(0).getWidth());
-            _mFocalInfo.f(pageTemplate.getTexts().get(0).getHeight());
-            _mFocalInfo.g(pageTemplate.getTexts().get(0).getX());
-            _mFocalInfo.i(pageTemplate.getTexts().get(0).getY());
+            _mFocalInfo.k((pageTemplate.getTexts().get(0).getRight() - pageTemplate.getTexts().get(0).getLeft()));
+            _mFocalInfo.f((pageTemplate.getTexts().get(0).getBottom() - pageTemplate.getTexts().get(0).getTop()));
+            _mFocalInfo.g(pageTemplate.getTexts().get(0).getLeft());
+            _mFocalInfo.i(pageTemplate.getTexts().get(0).getTop());
             _mFocalInfo.j(pageTemplate.getWidth());
             binding.sticker.e(textSticker, _mFocalInfo);
         }
@@ -396,23 +396,23 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
         //添加副标题文字
         if (!StringUtils.isEmpty(subheadText)) {
             f _mSubFocalInfo = new f();
-            if (pageTemplate.getImages().get(0).getWidth() == 100) {
+            if (pageTemplate.getElements().get(0).getWidth() == 100) {
                 _mSubFocalInfo.h(1);
             } else {
                 _mSubFocalInfo.h(2);
             }
             TextSticker textSticker = new TextSticker(this);
             textSticker.M(subheadText);
-            textSticker.O(Color.parseColor(pageTemplate.getTexts().get(1).getColor()));
+            textSticker.O(Color.parseColor(pageTemplate.getTexts().get(1).getFontName()));
             // Only the subtitle takes its text size from the template. The top text keeps the
             // sticker's default size.
-            textSticker.I(pageTemplate.getTexts().get(1).getTextSize());
+            textSticker.I((pageTemplate.getTexts().get(1).getBottom() - pageTemplate.getTexts().get(1).getTop()));
             textSticker.N(Layout.Alignment.ALIGN_CENTER);
             textSticker.E();
-            _mSubFocalInfo.k(pageTemplate.getTexts().get(1).getWidth());
-            _mSubFocalInfo.f(pageTemplate.getTexts().get(1).getHeight());
-            _mSubFocalInfo.g(pageTemplate.getTexts().get(1).getX());
-            _mSubFocalInfo.i(pageTemplate.getTexts().get(1).getY());
+            _mSubFocalInfo.k((pageTemplate.getTexts().get(1).getRight() - pageTemplate.getTexts().get(1).getLeft()));
+            _mSubFocalInfo.f((pageTemplate.getTexts().get(1).getBottom() - pageTemplate.getTexts().get(1).getTop()));
+            _mSubFocalInfo.g(pageTemplate.getTexts().get(1).getLeft());
+            _mSubFocalInfo.i(pageTemplate.getTexts().get(1).getTop());
             _mSubFocalInfo.j(pageTemplate.getWidth());
             binding.sticker.e(textSticker, _mSubFocalInfo);
         }
@@ -430,7 +430,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                         // its key still maps to an empty list.
                         Map<String, List<String>> mapAlbum = new HashMap<>();
                         for (int j = 0; j < listBg.size(); j++) {
-                            String albumName = listBg.get(j).getKey();
+                            String albumName = listBg.get(j).getText();
                             List<String> list = new ArrayList<>();
                             AssetManager am = mContext.getAssets();
                             try {
