@@ -137,7 +137,8 @@ public class StickerView extends FrameLayout {
     }
 
     /** Redraws after a change; a sticker not on the view takes the place of the selected one. */
-    public boolean C(Sticker sticker) {
+    public boolean C(g replacement) {
+        Sticker sticker = (Sticker) replacement;
         if (sticker == null) {
             return false;
         }
@@ -199,8 +200,8 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    public void setHandlingSticker(Sticker sticker) {
-        handling = sticker;
+    public void setHandlingSticker(g sticker) {
+        handling = (Sticker) sticker;
         invalidate();
     }
 
