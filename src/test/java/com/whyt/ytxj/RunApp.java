@@ -1,0 +1,228 @@
+package com.whyt.ytxj;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The start: runs the app under Robolectric. With no -Dactivity it starts the manifest's launcher;
+ * -Dactivity=FQN (-Dextras=key:value,...) or -Dfragment=FQN starts one screen. -Dimages=file,... first copies
+ * photos into the Pictures folder; -Dtype=id:text,... types and -Dclick=id,text:Label,... clicks in order,
+ * following started screens, dialogs and results. Each step prints the visible views and saves target/screens/NN-Screen.png.
+ * mvn -q test -Dtest=RunApp [-Dactivity=..] [-Dclick=..]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class RunApp {
+    private final List<Activity> stack = new ArrayList<>();
+    private final List<Intent> started = new ArrayList<>();
+    private int shot;
+
+    @Test
+    public void run() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (permissions != null) shadowOf(app).grantPermissions(permissions);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        for (String image : list("images")) {
+            File from = new File(image);
+            pictures.mkdirs();
+            Files.copy(from.toPath(), new File(pictures, from.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        String fragment = System.getProperty("fragment", "");
+        if (!fragment.isEmpty()) {
+            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+            host.getSupportFragmentManager().beginTransaction()
+                    .replace(android.R.id.content, (Fragment) Class.forName(fragment).getDeclaredConstructor().newInstance()).commitNow();
+            push(host, null);
+        } else {
+            String activity = System.getProperty("activity", "");
+            Intent intent = activity.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+                    : new Intent().setClassName(app, activity);
+            for (String extra : list("extras")) {
+                String[] kv = extra.split(":", 2);
+                if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
+                else intent.putExtra(kv[0], kv[1]);
+            }
+            start(intent);
+        }
+        settle();
+        show("start");
+        for (String text : list("type")) {
+            String[] kv = text.split(":", 2);
+            ((EditText) find(kv[0])).setText(kv[1]);
+            settle();
+            show("type " + text);
+        }
+        for (String click : list("click")) {
+            View view = find(click);
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+            settle();
+            show("click " + click);
+        }
+    }
+
+    private static List<String> list(String key) {
+        List<String> out = new ArrayList<>();
+        for (String s : System.getProperty(key, "").split(",")) if (!s.trim().isEmpty()) out.add(s.trim());
+        return out;
+    }
+
+    private void start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        push(Robolectric.buildActivity(cls, intent).setup().get(), intent);
+    }
+
+    private void push(Activity activity, Intent intent) {
+        stack.add(activity);
+        started.add(intent);
+    }
+
+    /** Runs the main looper, starts what the top screen started and hands finished screens' results back. */
+    private void settle() throws ClassNotFoundException, InterruptedException {
+        for (int round = 0; round < 20; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity top = stack.get(stack.size() - 1);
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+            } else if (top.isFinishing() && stack.size() > 1) {
+                stack.remove(stack.size() - 1);
+                Intent request = started.remove(started.size() - 1);
+                shadowOf(stack.get(stack.size() - 1)).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+            } else {
+                for (int wait = 0; wait < 10; wait++) { // lets background loads (Glide) post their results
+                    Thread.sleep(30);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
+                return;
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<View> windows() {
+        try {
+            Class<?> global = Class.forName("android.view.WindowManagerGlobal");
+            Object instance = global.getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getDeclaredField("mViews");
+            views.setAccessible(true);
+            List<View> out = new ArrayList<>();
+            for (View v : (List<View>) views.get(instance)) if (v.isShown() && v.getWidth() > 0) out.add(v);
+            return out;
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private View find(String what) {
+        List<View> roots = windows();
+        for (int n = roots.size() - 1; n >= 0; n--) {
+            View v = what.startsWith("text:") ? byText(roots.get(n), what.substring(5)) : roots.get(n).findViewById(
+                    RuntimeEnvironment.getApplication().getResources().getIdentifier(what, "id", RuntimeEnvironment.getApplication().getPackageName()));
+            if (v != null && v.isShown()) return v;
+        }
+        throw new IllegalArgumentException("no visible view " + what);
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int n = 0; n < ((ViewGroup) v).getChildCount(); n++) {
+                View found = byText(((ViewGroup) v).getChildAt(n), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void show(String step) throws Exception {
+        Activity top = stack.get(stack.size() - 1);
+        String name = top.getClass().getSimpleName();
+        System.out.println("== " + (shot + 1) + " " + step + " -> " + name);
+        if (top.isFinishing()) {
+            Intent result = shadowOf(top).getResultIntent();
+            System.out.println("finished, result " + shadowOf(top).getResultCode() + (result == null || result.getExtras() == null ? "" : " " + result.getExtras()));
+        }
+        List<View> roots = windows();
+        View decor = top.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : roots) {
+            print(root, "");
+            int y = 0;
+            if (root.getLayoutParams() instanceof WindowManager.LayoutParams && root != decor) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                int vertical = lp.gravity & Gravity.VERTICAL_GRAVITY_MASK;
+                y = vertical == Gravity.BOTTOM ? decor.getHeight() - root.getHeight() : vertical == Gravity.TOP ? lp.y : (decor.getHeight() - root.getHeight()) / 2;
+                canvas.drawColor(0x66000000);
+            }
+            canvas.save();
+            canvas.translate((decor.getWidth() - root.getWidth()) / 2f, y);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, String.format("%02d-%s.png", ++shot, name)))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void print(View v, String indent) {
+        if (!v.isShown()) return;
+        String id = v.getId() > 0 ? " #" + idName(v) : "";
+        String text = v instanceof TextView && ((TextView) v).getText().length() > 0 ? " \"" + ((TextView) v).getText() + "\"" : "";
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        System.out.println(indent + v.getClass().getSimpleName() + id + text + " [" + at[0] + "," + at[1] + " " + v.getWidth() + "x" + v.getHeight() + "]");
+        if (v instanceof ViewGroup) {
+            for (int n = 0; n < ((ViewGroup) v).getChildCount(); n++) print(((ViewGroup) v).getChildAt(n), indent + "  ");
+        }
+    }
+
+    private static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(v.getId());
+        }
+    }
+}
