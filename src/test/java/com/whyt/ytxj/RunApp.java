@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -38,7 +39,7 @@ import java.util.List;
 
 /**
  * The start: runs the app under Robolectric. With no -Dactivity it starts the manifest's launcher;
- * -Dactivity=FQN (-Dextras=key:value,...) or -Dfragment=FQN starts one screen. -Dimages=file,... first copies
+ * -Dactivity=FQN (-Dextras=key:value,...) or -Dfragment=FQN starts one screen; a view is "id" or "text:Label", "[N]" picks the N-th. -Dimages=file,... first copies
  * photos into the Pictures folder; -Dtype=id:text,... types and -Dclick=id,text:Label,... clicks in order,
  * following started screens, dialogs and results. Each step prints the visible views and saves target/screens/NN-Screen.png.
  * mvn -q test -Dtest=RunApp [-Dactivity=..] [-Dclick=..]
@@ -47,13 +48,15 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RunApp {
-    private final List<Activity> stack = new ArrayList<>();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<Intent> started = new ArrayList<>();
     private int shot;
 
     @Test
     public void run() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        File[] old = new File("target/screens").listFiles();
+        for (int n = 0; old != null && n < old.length; n++) old[n].delete();
         String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (permissions != null) shadowOf(app).grantPermissions(permissions);
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -64,8 +67,8 @@ public class RunApp {
         }
         String fragment = System.getProperty("fragment", "");
         if (!fragment.isEmpty()) {
-            AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-            host.getSupportFragmentManager().beginTransaction()
+            ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+            host.get().getSupportFragmentManager().beginTransaction()
                     .replace(android.R.id.content, (Fragment) Class.forName(fragment).getDeclaredConstructor().newInstance()).commitNow();
             push(host, null);
         } else {
@@ -82,18 +85,29 @@ public class RunApp {
         }
         settle();
         show("start");
-        for (String text : list("type")) {
-            String[] kv = text.split(":", 2);
-            ((EditText) find(kv[0])).setText(kv[1]);
-            settle();
-            show("type " + text);
-        }
+        List<String> types = list("type");
+        typeWhereShown(types);
         for (String click : list("click")) {
             View view = find(click);
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             view.performClick();
             settle();
             show("click " + click);
+            typeWhereShown(types);
+        }
+    }
+
+    /** Types each pending text once its field is on screen. */
+    private void typeWhereShown(List<String> types) throws Exception {
+        for (String text : new ArrayList<>(types)) {
+            String[] kv = text.split(":", 2);
+            View field = findOrNull(kv[0]);
+            if (field instanceof EditText) {
+                ((EditText) field).setText(kv[1]);
+                types.remove(text);
+                settle();
+                show("type " + text);
+            }
         }
     }
 
@@ -105,10 +119,10 @@ public class RunApp {
 
     private void start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        push(Robolectric.buildActivity(cls, intent).setup().get(), intent);
+        push(Robolectric.buildActivity(cls, intent).setup(), intent);
     }
 
-    private void push(Activity activity, Intent intent) {
+    private void push(ActivityController<? extends Activity> activity, Intent intent) {
         stack.add(activity);
         started.add(intent);
     }
@@ -117,14 +131,14 @@ public class RunApp {
     private void settle() throws ClassNotFoundException, InterruptedException {
         for (int round = 0; round < 20; round++) {
             shadowOf(Looper.getMainLooper()).idle();
-            Activity top = stack.get(stack.size() - 1);
+            Activity top = stack.get(stack.size() - 1).get();
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
             } else if (top.isFinishing() && stack.size() > 1) {
-                stack.remove(stack.size() - 1);
+                stack.remove(stack.size() - 1).pause().stop().destroy();
                 Intent request = started.remove(started.size() - 1);
-                shadowOf(stack.get(stack.size() - 1)).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                shadowOf(stack.get(stack.size() - 1).get()).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
             } else {
                 for (int wait = 0; wait < 10; wait++) { // lets background loads (Glide) post their results
                     Thread.sleep(30);
@@ -151,29 +165,39 @@ public class RunApp {
     }
 
     private View find(String what) {
-        List<View> roots = windows();
-        for (int n = roots.size() - 1; n >= 0; n--) {
-            View v = what.startsWith("text:") ? byText(roots.get(n), what.substring(5)) : roots.get(n).findViewById(
-                    RuntimeEnvironment.getApplication().getResources().getIdentifier(what, "id", RuntimeEnvironment.getApplication().getPackageName()));
-            if (v != null && v.isShown()) return v;
-        }
-        throw new IllegalArgumentException("no visible view " + what);
+        View v = findOrNull(what);
+        if (v == null) throw new IllegalArgumentException("no visible view " + what);
+        return v;
     }
 
-    private static View byText(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int n = 0; n < ((ViewGroup) v).getChildCount(); n++) {
-                View found = byText(((ViewGroup) v).getChildAt(n), text);
-                if (found != null) return found;
-            }
+    /** "id", "text:Label", each optionally with "[N]" for the N-th match (from 0), in the topmost window that has one. */
+    private View findOrNull(String what) {
+        int index = 0;
+        if (what.matches(".*\\[\\d+]")) {
+            index = Integer.parseInt(what.substring(what.lastIndexOf('[') + 1, what.length() - 1));
+            what = what.substring(0, what.lastIndexOf('['));
+        }
+        Application app = RuntimeEnvironment.getApplication();
+        int id = what.startsWith("text:") ? 0 : app.getResources().getIdentifier(what, "id", app.getPackageName());
+        List<View> roots = windows();
+        for (int n = roots.size() - 1; n >= 0; n--) {
+            List<View> found = new ArrayList<>();
+            collect(roots.get(n), id, what.startsWith("text:") ? what.substring(5) : null, found);
+            if (found.size() > index) return found.get(index);
         }
         return null;
     }
 
+    private static void collect(View v, int id, String text, List<View> out) {
+        if (!v.isShown()) return;
+        if (id != 0 && v.getId() == id || text != null && v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int n = 0; n < ((ViewGroup) v).getChildCount(); n++) collect(((ViewGroup) v).getChildAt(n), id, text, out);
+        }
+    }
+
     private void show(String step) throws Exception {
-        Activity top = stack.get(stack.size() - 1);
+        Activity top = stack.get(stack.size() - 1).get();
         String name = top.getClass().getSimpleName();
         System.out.println("== " + (shot + 1) + " " + step + " -> " + name);
         if (top.isFinishing()) {
