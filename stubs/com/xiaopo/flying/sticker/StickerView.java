@@ -25,57 +25,69 @@ import java.util.List;
  */
 public class StickerView extends FrameLayout {
 
-    /** The operation listener under its obfuscated name. */
+    /**
+     * The operation listener under its obfuscated name. The view calls the Sticker methods; callers override
+     * either those or the g ones, which the Sticker ones hand on to.
+     */
     public interface c_2 {
-        void a(g sticker); // added
+        default void a(Sticker sticker) { // added
+            a((g) sticker);
+        }
 
-        void b(g sticker); // clicked
+        default void a(g sticker) {
+        }
 
-        void c(g sticker); // deleted
+        default void b(Sticker sticker) { // clicked
+            b((g) sticker);
+        }
 
-        void d(g sticker); // double tapped
+        default void b(g sticker) {
+        }
 
-        void e(g sticker); // drag finished
+        default void c(Sticker sticker) { // deleted
+            c((g) sticker);
+        }
 
-        void f(g sticker); // flipped
+        default void c(g sticker) {
+        }
 
-        void g(g sticker); // touched down
+        default void d(Sticker sticker) { // double tapped
+            d((g) sticker);
+        }
 
-        void h(g sticker); // zoom finished
+        default void d(g sticker) {
+        }
+
+        default void e(Sticker sticker) { // drag finished
+            e((g) sticker);
+        }
+
+        default void e(g sticker) {
+        }
+
+        default void f(Sticker sticker) { // flipped
+            f((g) sticker);
+        }
+
+        default void f(g sticker) {
+        }
+
+        default void g(Sticker sticker) { // touched down
+            g((g) sticker);
+        }
+
+        default void g(g sticker) {
+        }
+
+        default void h(Sticker sticker) { // zoom finished
+            h((g) sticker);
+        }
+
+        default void h(g sticker) {
+        }
     }
 
     public interface OnStickerOperationListener extends c_2 {
-        void a(Sticker sticker);
-
-        void b(Sticker sticker);
-
-        void c(Sticker sticker);
-
-        void d(Sticker sticker);
-
-        void e(Sticker sticker);
-
-        void f(Sticker sticker);
-
-        void g(Sticker sticker);
-
-        void h(Sticker sticker);
-
-        default void a(g s) { a((Sticker) s); }
-
-        default void b(g s) { b((Sticker) s); }
-
-        default void c(g s) { c((Sticker) s); }
-
-        default void d(g s) { d((Sticker) s); }
-
-        default void e(g s) { e((Sticker) s); }
-
-        default void f(g s) { f((Sticker) s); }
-
-        default void g(g s) { g((Sticker) s); }
-
-        default void h(g s) { h((Sticker) s); }
     }
 
     private final List<Sticker> stickers = new ArrayList<>();

@@ -31,7 +31,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SImageListActivityTest {
 
-    static File photo(String folder, String name, int w, int h) throws IOException {
+    public static File photo(String folder, String name, int w, int h) throws IOException {
         File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), folder);
         dir.mkdirs();
         File f = new File(dir, name);
