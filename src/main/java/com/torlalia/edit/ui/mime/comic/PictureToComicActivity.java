@@ -134,7 +134,7 @@ public class PictureToComicActivity extends WrapperBaseActivity<ActivityPictureT
 
         // The back, next and save ids all arrive through this one callback, set by both the
         // binding and the direct listeners.
-        if (id == R.id.iv_title_back) {
+        if (id == R.id.iv_title_back || id == R.id.tv_back) {
             finish();
         } else if (id == R.id.tv_next) {
             //開始
@@ -150,8 +150,8 @@ public class PictureToComicActivity extends WrapperBaseActivity<ActivityPictureT
                         if (!StringUtils.isEmpty(savePath)) {
                             ToastUtils.showShort("保存成功");
                             Intent intent = new Intent();
-                            intent.putExtra("savePath", savePath);
-                            // The saved path is returned to the caller under "savePath" with an OK
+                            intent.putExtra("image", savePath);
+                            // The saved path is returned to the caller under "image" with an OK
                             // result.
                             setResult(RESULT_OK, intent);
                             finish();

@@ -44,7 +44,7 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
      * Start value for all three adjustments and the seekbars, so the image opens unchanged at the
      * middle of each bar.
      */
-    public final int DEFAULT_PROGRESS = 127;
+    public final int DEFAULT_PROGRESS = 128;
     private Bitmap bitmap;
     private String mImgPath;
     private ImageFilter mPhotoEnhance;
@@ -197,16 +197,12 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
                             brightness = 1;
                         }
 
-                        if (seekBar.getId() == R.id.seekbar_saturation) {
+                        else if (seekBar.getId() == R.id.seekbar_saturation) {
                             mPhotoEnhance.setSaturation(progress);
                             brightness = 0;
                         }
 
-                        // The else chain hangs on the contrast test only, so moves of the
-                        // brightness and saturation bars also reach the checked index branch. With
-                        // tab 1, 2 or 3 selected, that same progress is also applied to that tab's
-                        // property, and its filter type wins.
-                        if (seekBar.getId() == R.id.seekbar_contrast) {
+                        else if (seekBar.getId() == R.id.seekbar_contrast) {
                             mPhotoEnhance.setContrast(progress);
                             brightness = 2;
                         } else if (binding.getCheckedIndex() == 1) {
