@@ -77,19 +77,26 @@ public class MosaicView extends View {
         return out;
     }
 
-    @Override
-    protected void onDraw(Canvas canvas) {
-        if (base == null) return;
+    /** The photo's place in the view: centred, as large as fits. */
+    private void fit() {
         float scale = Math.min((float) getWidth() / base.getWidth(), (float) getHeight() / base.getHeight());
         int w = Math.round(base.getWidth() * scale), h = Math.round(base.getHeight() * scale);
         dst.set((getWidth() - w) / 2, (getHeight() - h) / 2, (getWidth() + w) / 2, (getHeight() + h) / 2);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (base == null) return;
+        fit();
         canvas.drawBitmap(base, null, dst, null);
         canvas.drawBitmap(cover, null, dst, null);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (base == null || dst.isEmpty()) return false;
+        if (base == null) return false;
+        fit();
+        if (dst.isEmpty()) return false;
         float k = (float) base.getWidth() / dst.width();
         float x = (event.getX() - dst.left) * k, y = (event.getY() - dst.top) * k;
         switch (event.getActionMasked()) {
