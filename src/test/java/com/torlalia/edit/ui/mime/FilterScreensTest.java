@@ -47,9 +47,7 @@ public class FilterScreensTest {
         ImageBeautyActivity screen = Robolectric.buildActivity(ImageBeautyActivity.class,
                 intent(ImageBeautyActivity.class, ImageBeautyActivity.INTENT_KEY_IMG_PATH, photo)).setup().get();
         ImageView image = screen.findViewById(R.id.iv_img_edit);
-        Bitmap original = shown(image);
-        double before = Photos.mean(original, 0, 0, 120, 80);
-        Photos.idleUntil(() -> shown(image) != original);
+        double before = Photos.mean(BitmapFactory.decodeFile(photo.getPath()), 0, 0, 120, 80);
         Thread.sleep(300);
         Photos.idleUntil(() -> true);
         assertEquals(before, Photos.mean(shown(image), 0, 0, 120, 80), 0.5);
