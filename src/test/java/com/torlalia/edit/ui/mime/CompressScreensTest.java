@@ -46,7 +46,7 @@ public class CompressScreensTest {
 
     @Test
     public void compressToAShareWritesASmallerJpeg() throws Exception {
-        File photo = Photos.jpeg("big.jpg", 800, 600, 100, false);
+        File photo = Photos.jpeg("big.jpg", 800, 600, 100, Photos.GREY);
         CompressProportionActivity screen = Robolectric.buildActivity(CompressProportionActivity.class).setup().get();
         pick(screen);
         screen.findViewById(R.id.tv_submit).performClick();
@@ -58,7 +58,7 @@ public class CompressScreensTest {
 
     @Test
     public void compressToASizeRefusesSizesOutsideItsRange() throws Exception {
-        File photo = Photos.jpeg("big.jpg", 800, 600, 100, false);
+        File photo = Photos.jpeg("big.jpg", 800, 600, 100, Photos.GREY);
         long kb = photo.length() / 1024;
         assertTrue(kb > 320);
         CompressSizeActivity screen = Robolectric.buildActivity(CompressSizeActivity.class).setup().get();

@@ -42,17 +42,19 @@ public class FilterScreensTest {
     }
 
     @Test
-    public void beautyOpensUnchangedAndItsBrightnessBarBrightensOnAnyTab() throws Exception {
-        File photo = Photos.jpeg("beauty.jpg", 120, 80, 95, false);
+    public void beautyTabsKeepThePictureAndTheBrightnessBarBrightensOnAnyTab() throws Exception {
+        File photo = Photos.jpeg("beauty.jpg", 120, 80, 95, Photos.WARM);
         ImageBeautyActivity screen = Robolectric.buildActivity(ImageBeautyActivity.class,
                 intent(ImageBeautyActivity.class, ImageBeautyActivity.INTENT_KEY_IMG_PATH, photo)).setup().get();
         ImageView image = screen.findViewById(R.id.iv_img_edit);
         double before = Photos.mean(BitmapFactory.decodeFile(photo.getPath()), 0, 0, 120, 80);
-        Thread.sleep(300);
-        Photos.idleUntil(() -> true);
-        assertEquals(before, Photos.mean(shown(image), 0, 0, 120, 80), 0.5);
-
+        ((SeekBar) screen.findViewById(R.id.seekbar)).setProgress(40);
+        Photos.idleUntil(() -> Photos.mean(shown(image), 0, 0, 120, 80) < before - 40);
+        Bitmap darker = shown(image);
         screen.findViewById(R.id.radiobutton_three).performClick();
+        Photos.idleUntil(() -> shown(image) != darker);
+        assertTrue(Photos.difference(shown(image), darker) < 0.2);
+
         ((SeekBar) screen.findViewById(R.id.seekbar_brightness)).setProgress(200);
         Photos.idleUntil(() -> Photos.mean(shown(image), 0, 0, 120, 80) > before + 50);
         assertEquals(before + 72, Photos.mean(shown(image), 0, 0, 120, 80), 3);
@@ -65,7 +67,7 @@ public class FilterScreensTest {
 
     @Test
     public void rotateTurnsRightAndFlipsVertically() throws Exception {
-        File photo = Photos.jpeg("rotate.jpg", 200, 100, 95, true);
+        File photo = Photos.jpeg("rotate.jpg", 200, 100, 95, Photos.SPLIT);
         ImageRotateActivity screen = Robolectric.buildActivity(ImageRotateActivity.class,
                 intent(ImageRotateActivity.class, "path", photo)).setup().get();
         screen.findViewById(R.id.iv_rotate_right).performClick();
@@ -82,7 +84,7 @@ public class FilterScreensTest {
 
     @Test
     public void mosaicPixelatesWhereTheFingerWentAndTheEraserTakesItBack() throws Exception {
-        File photo = Photos.jpeg("mosaic.jpg", 300, 200, 100, false);
+        File photo = Photos.jpeg("mosaic.jpg", 300, 200, 100, Photos.GREY);
         MosaicActivity screen = Robolectric.buildActivity(MosaicActivity.class,
                 intent(MosaicActivity.class, "path", photo)).setup().get();
         View mosaic = screen.findViewById(R.id.mosaic);
@@ -104,7 +106,7 @@ public class FilterScreensTest {
 
     @Test
     public void mosaicBrushPaintsTheChosenTextureAndTheEraserTakesItBack() throws Exception {
-        File photo = Photos.jpeg("mosaic2.jpg", 300, 200, 95, false);
+        File photo = Photos.jpeg("mosaic2.jpg", 300, 200, 95, Photos.GREY);
         Mosaic2Activity screen = Robolectric.buildActivity(Mosaic2Activity.class,
                 intent(Mosaic2Activity.class, Mosaic2Activity.INTENT_KEY_IMG_PATH, photo)).setup().get();
         RecyclerView textures = screen.findViewById(R.id.rv_paint_color);

@@ -26,16 +26,18 @@ import java.util.function.BooleanSupplier;
 /** Photos on the device and the user's gestures, for the edit screens' tests. */
 final class Photos {
 
-    /** A JPEG in the device's Pictures folder: grey noise around 128 (left half), or a split red|blue picture. */
-    static File jpeg(String name, int w, int h, int quality, boolean split) throws Exception {
+    static final int GREY = 0, SPLIT = 1, WARM = 2;
+
+    /** A JPEG in the device's Pictures folder: grey noise around 128, a red|blue picture, or warm noise. */
+    static File jpeg(String name, int w, int h, int quality, int kind) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Random random = new Random(7);
         for (int y = 0; y < h; y++) {
             for (int x = 0; x < w; x++) {
-                int v = 128 + random.nextInt(81) - 40;
-                bmp.setPixel(x, y, split ? (x < w / 2 ? Color.RED : Color.BLUE) : Color.rgb(v, v, v));
+                int v = (kind == WARM ? 88 : 128) + random.nextInt(81) - 40, warm = kind == WARM ? 40 : 0;
+                bmp.setPixel(x, y, kind == SPLIT ? (x < w / 2 ? Color.RED : Color.BLUE) : Color.rgb(v + warm, v, v - warm));
             }
         }
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -89,6 +91,19 @@ final class Photos {
             }
         }
         return sum / ((r - l) * (bottom - t));
+    }
+
+    /** Mean difference of the colour channels, pixel by pixel. */
+    static double difference(Bitmap a, Bitmap b) {
+        double sum = 0;
+        for (int y = 0; y < a.getHeight(); y++) {
+            for (int x = 0; x < a.getWidth(); x++) {
+                int c = a.getPixel(x, y), d = b.getPixel(x, y);
+                sum += Math.abs(Color.red(c) - Color.red(d)) + Math.abs(Color.green(c) - Color.green(d))
+                        + Math.abs(Color.blue(c) - Color.blue(d));
+            }
+        }
+        return sum / (3.0 * a.getWidth() * a.getHeight());
     }
 
     /** Mean difference between neighbours along row y, from x l to r: high for noise, low for flat blocks. */

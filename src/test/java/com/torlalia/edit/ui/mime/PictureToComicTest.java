@@ -36,7 +36,7 @@ public class PictureToComicTest {
     @Before
     public void open() throws Exception {
         System.setProperty("matting.url", MattingServer.start());
-        File photo = Photos.jpeg("comic.jpg", 160, 120, 95, false);
+        File photo = Photos.jpeg("comic.jpg", 160, 120, 95, Photos.GREY);
         screen = Robolectric.buildActivity(PictureToComicActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PictureToComicActivity.class).putExtra("path", photo.getPath())).setup().get();
     }
