@@ -8,37 +8,16 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.torlalia.edit.databinding.ActivityPictureToComicBindingImpl;
 import com.torlalia.edit.databinding.LayoutImageEditBackgroundLayoutBindingImpl;
-import com.torlalia.edit.databinding.LayoutImageEditDrawPaintLayoutBindingImpl;
 import com.torlalia.edit.databinding.LayoutImageEditFilterLayoutBindingImpl;
-import com.torlalia.edit.databinding.LayoutImageEditRotateLayoutBindingImpl;
 import com.torlalia.edit.databinding.LayoutImageEditStickerLayoutBindingImpl;
 import com.torlalia.edit.databinding.LayoutImageEditTextStickerLayoutBindingImpl;
-import com.torlalia.edit.databinding.LayoutMaterialListItem2BindingImpl;
-import com.torlalia.edit.databinding.LayoutMaterialListItemBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityArbitrarilyBindingImpl;
 import com.torlalia.edit.databinding.VbpActivityCodeBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityCompressProportionBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityCompressSizeBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityCutBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityHeadPortraitProductionBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityImageBeautyBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityImageDoodleBindingImpl;
 import com.torlalia.edit.databinding.VbpActivityImageEditBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityImageRotateBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityImageStickerBindingImpl;
 import com.torlalia.edit.databinding.VbpActivityJigsawLayoutBindingImpl;
 import com.torlalia.edit.databinding.VbpActivityLongBitmapBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityMosaic2BindingImpl;
-import com.torlalia.edit.databinding.VbpActivityMosaicBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityPictureFilterBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityPictureFrameListBindingImpl;
 import com.torlalia.edit.databinding.VbpActivityTemplateBindingImpl;
-import com.torlalia.edit.databinding.VbpActivityTemplateShowBindingImpl;
 import com.torlalia.edit.databinding.VbpFraLongBitmapBindingImpl;
-import com.torlalia.edit.databinding.VbpFraTemplateBindingImpl;
-import com.torlalia.edit.databinding.VbpLayoutTemplateOneBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,67 +29,25 @@ import java.util.List;
  * must stay in step; adding a layout means adding it to all of them.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYPICTURETOCOMIC = 1;
-
   private static final int LAYOUT_LAYOUTIMAGEEDITBACKGROUNDLAYOUT = 2;
 
-  private static final int LAYOUT_LAYOUTIMAGEEDITDRAWPAINTLAYOUT = 3;
-
   private static final int LAYOUT_LAYOUTIMAGEEDITFILTERLAYOUT = 4;
-
-  private static final int LAYOUT_LAYOUTIMAGEEDITROTATELAYOUT = 5;
 
   private static final int LAYOUT_LAYOUTIMAGEEDITSTICKERLAYOUT = 6;
 
   private static final int LAYOUT_LAYOUTIMAGEEDITTEXTSTICKERLAYOUT = 7;
 
-  private static final int LAYOUT_LAYOUTMATERIALLISTITEM = 8;
-
-  private static final int LAYOUT_LAYOUTMATERIALLISTITEM2 = 9;
-
-  private static final int LAYOUT_VBPACTIVITYARBITRARILY = 10;
-
   private static final int LAYOUT_VBPACTIVITYCODE = 11;
 
-  private static final int LAYOUT_VBPACTIVITYCOMPRESSPROPORTION = 12;
-
-  private static final int LAYOUT_VBPACTIVITYCOMPRESSSIZE = 13;
-
-  private static final int LAYOUT_VBPACTIVITYCUT = 14;
-
-  private static final int LAYOUT_VBPACTIVITYHEADPORTRAITPRODUCTION = 15;
-
-  private static final int LAYOUT_VBPACTIVITYIMAGEBEAUTY = 16;
-
-  private static final int LAYOUT_VBPACTIVITYIMAGEDOODLE = 17;
-
   private static final int LAYOUT_VBPACTIVITYIMAGEEDIT = 18;
-
-  private static final int LAYOUT_VBPACTIVITYIMAGEROTATE = 19;
-
-  private static final int LAYOUT_VBPACTIVITYIMAGESTICKER = 20;
 
   private static final int LAYOUT_VBPACTIVITYJIGSAWLAYOUT = 21;
 
   private static final int LAYOUT_VBPACTIVITYLONGBITMAP = 22;
 
-  private static final int LAYOUT_VBPACTIVITYMOSAIC = 23;
-
-  private static final int LAYOUT_VBPACTIVITYMOSAIC2 = 24;
-
-  private static final int LAYOUT_VBPACTIVITYPICTUREFILTER = 25;
-
-  private static final int LAYOUT_VBPACTIVITYPICTUREFRAMELIST = 26;
-
   private static final int LAYOUT_VBPACTIVITYTEMPLATE = 27;
 
-  private static final int LAYOUT_VBPACTIVITYTEMPLATESHOW = 28;
-
   private static final int LAYOUT_VBPFRALONGBITMAP = 29;
-
-  private static final int LAYOUT_VBPFRATEMPLATE = 30;
-
-  private static final int LAYOUT_VBPLAYOUTTEMPLATEONE = 31;
 
   /**
    * The initial capacity of 31 equals the number of layouts registered below. The values start at
@@ -121,37 +58,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every id inserted here needs a matching case in getDataBinder and a matching key in
     // InnerLayoutIdLookup. Otherwise one of the two lookup directions misses that layout.
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_picture_to_comic, LAYOUT_ACTIVITYPICTURETOCOMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_background_layout, LAYOUT_LAYOUTIMAGEEDITBACKGROUNDLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_draw_paint_layout, LAYOUT_LAYOUTIMAGEEDITDRAWPAINTLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_filter_layout, LAYOUT_LAYOUTIMAGEEDITFILTERLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_rotate_layout, LAYOUT_LAYOUTIMAGEEDITROTATELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_sticker_layout, LAYOUT_LAYOUTIMAGEEDITSTICKERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_text_sticker_layout, LAYOUT_LAYOUTIMAGEEDITTEXTSTICKERLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_material_list_item, LAYOUT_LAYOUTMATERIALLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_material_list_item2, LAYOUT_LAYOUTMATERIALLISTITEM2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_arbitrarily, LAYOUT_VBPACTIVITYARBITRARILY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_code, LAYOUT_VBPACTIVITYCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_compress_proportion, LAYOUT_VBPACTIVITYCOMPRESSPROPORTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_compress_size, LAYOUT_VBPACTIVITYCOMPRESSSIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_cut, LAYOUT_VBPACTIVITYCUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_head_portrait_production, LAYOUT_VBPACTIVITYHEADPORTRAITPRODUCTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_image_beauty, LAYOUT_VBPACTIVITYIMAGEBEAUTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_image_doodle, LAYOUT_VBPACTIVITYIMAGEDOODLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_image_edit, LAYOUT_VBPACTIVITYIMAGEEDIT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_image_rotate, LAYOUT_VBPACTIVITYIMAGEROTATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_image_sticker, LAYOUT_VBPACTIVITYIMAGESTICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_jigsaw_layout, LAYOUT_VBPACTIVITYJIGSAWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_long_bitmap, LAYOUT_VBPACTIVITYLONGBITMAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_mosaic, LAYOUT_VBPACTIVITYMOSAIC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_mosaic_2, LAYOUT_VBPACTIVITYMOSAIC2);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_picture_filter, LAYOUT_VBPACTIVITYPICTUREFILTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_picture_frame_list, LAYOUT_VBPACTIVITYPICTUREFRAMELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_template, LAYOUT_VBPACTIVITYTEMPLATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_template_show, LAYOUT_VBPACTIVITYTEMPLATESHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_fra_long_bitmap, LAYOUT_VBPFRALONGBITMAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_fra_template, LAYOUT_VBPFRATEMPLATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_layout_template_one, LAYOUT_VBPLAYOUTTEMPLATEONE);
   }
 
   @Override
@@ -161,8 +77,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.board.camera1542.DataBinderMapperImpl());
-    result.add(new com.library.middle.DataBinderMapperImpl());
-    result.add(new com.viterbi.common.DataBinderMapperImpl());
     result.add(new com.cytevo.sticker.DataBinderMapperImpl());
     return result;
   }
@@ -183,38 +97,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYPICTURETOCOMIC: {
-          // The tag must match the layout name plus "_0". The switch case only says which layout
-          // was asked for, while the tag says which inflated file the view really came from. A
-          // mismatch throws instead of building a binding over the wrong view tree.
-          if ("layout/activity_picture_to_comic_0".equals(tag)) {
-            return new ActivityPictureToComicBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_picture_to_comic is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTIMAGEEDITBACKGROUNDLAYOUT: {
           if ("layout/layout_image_edit_background_layout_0".equals(tag)) {
             return new LayoutImageEditBackgroundLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_image_edit_background_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTIMAGEEDITDRAWPAINTLAYOUT: {
-          if ("layout/layout_image_edit_draw_paint_layout_0".equals(tag)) {
-            return new LayoutImageEditDrawPaintLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_image_edit_draw_paint_layout is invalid. Received: " + tag);
-        }
         case  LAYOUT_LAYOUTIMAGEEDITFILTERLAYOUT: {
           if ("layout/layout_image_edit_filter_layout_0".equals(tag)) {
             return new LayoutImageEditFilterLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_image_edit_filter_layout is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTIMAGEEDITROTATELAYOUT: {
-          if ("layout/layout_image_edit_rotate_layout_0".equals(tag)) {
-            return new LayoutImageEditRotateLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_image_edit_rotate_layout is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTIMAGEEDITSTICKERLAYOUT: {
           if ("layout/layout_image_edit_sticker_layout_0".equals(tag)) {
@@ -228,83 +121,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_image_edit_text_sticker_layout is invalid. Received: " + tag);
         }
-        case  LAYOUT_LAYOUTMATERIALLISTITEM: {
-          if ("layout/layout_material_list_item_0".equals(tag)) {
-            return new LayoutMaterialListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_material_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_LAYOUTMATERIALLISTITEM2: {
-          if ("layout/layout_material_list_item2_0".equals(tag)) {
-            return new LayoutMaterialListItem2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_material_list_item2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYARBITRARILY: {
-          if ("layout/vbp_activity_arbitrarily_0".equals(tag)) {
-            return new VbpActivityArbitrarilyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_arbitrarily is invalid. Received: " + tag);
-        }
         case  LAYOUT_VBPACTIVITYCODE: {
           if ("layout/vbp_activity_code_0".equals(tag)) {
             return new VbpActivityCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbp_activity_code is invalid. Received: " + tag);
         }
-        case  LAYOUT_VBPACTIVITYCOMPRESSPROPORTION: {
-          if ("layout/vbp_activity_compress_proportion_0".equals(tag)) {
-            return new VbpActivityCompressProportionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_compress_proportion is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYCOMPRESSSIZE: {
-          if ("layout/vbp_activity_compress_size_0".equals(tag)) {
-            return new VbpActivityCompressSizeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_compress_size is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYCUT: {
-          if ("layout/vbp_activity_cut_0".equals(tag)) {
-            return new VbpActivityCutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_cut is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYHEADPORTRAITPRODUCTION: {
-          if ("layout/vbp_activity_head_portrait_production_0".equals(tag)) {
-            return new VbpActivityHeadPortraitProductionBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_head_portrait_production is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYIMAGEBEAUTY: {
-          if ("layout/vbp_activity_image_beauty_0".equals(tag)) {
-            return new VbpActivityImageBeautyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_image_beauty is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYIMAGEDOODLE: {
-          if ("layout/vbp_activity_image_doodle_0".equals(tag)) {
-            return new VbpActivityImageDoodleBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_image_doodle is invalid. Received: " + tag);
-        }
         case  LAYOUT_VBPACTIVITYIMAGEEDIT: {
           if ("layout/vbp_activity_image_edit_0".equals(tag)) {
             return new VbpActivityImageEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbp_activity_image_edit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYIMAGEROTATE: {
-          if ("layout/vbp_activity_image_rotate_0".equals(tag)) {
-            return new VbpActivityImageRotateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_image_rotate is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYIMAGESTICKER: {
-          if ("layout/vbp_activity_image_sticker_0".equals(tag)) {
-            return new VbpActivityImageStickerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_image_sticker is invalid. Received: " + tag);
         }
         case  LAYOUT_VBPACTIVITYJIGSAWLAYOUT: {
           if ("layout/vbp_activity_jigsaw_layout_0".equals(tag)) {
@@ -318,59 +145,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbp_activity_long_bitmap is invalid. Received: " + tag);
         }
-        case  LAYOUT_VBPACTIVITYMOSAIC: {
-          if ("layout/vbp_activity_mosaic_0".equals(tag)) {
-            return new VbpActivityMosaicBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_mosaic is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYMOSAIC2: {
-          if ("layout/vbp_activity_mosaic_2_0".equals(tag)) {
-            return new VbpActivityMosaic2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_mosaic_2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYPICTUREFILTER: {
-          if ("layout/vbp_activity_picture_filter_0".equals(tag)) {
-            return new VbpActivityPictureFilterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_picture_filter is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPACTIVITYPICTUREFRAMELIST: {
-          if ("layout/vbp_activity_picture_frame_list_0".equals(tag)) {
-            return new VbpActivityPictureFrameListBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_picture_frame_list is invalid. Received: " + tag);
-        }
         case  LAYOUT_VBPACTIVITYTEMPLATE: {
           if ("layout/vbp_activity_template_0".equals(tag)) {
             return new VbpActivityTemplateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbp_activity_template is invalid. Received: " + tag);
         }
-        case  LAYOUT_VBPACTIVITYTEMPLATESHOW: {
-          if ("layout/vbp_activity_template_show_0".equals(tag)) {
-            return new VbpActivityTemplateShowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_activity_template_show is invalid. Received: " + tag);
-        }
         case  LAYOUT_VBPFRALONGBITMAP: {
           if ("layout/vbp_fra_long_bitmap_0".equals(tag)) {
             return new VbpFraLongBitmapBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbp_fra_long_bitmap is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPFRATEMPLATE: {
-          if ("layout/vbp_fra_template_0".equals(tag)) {
-            return new VbpFraTemplateBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_fra_template is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VBPLAYOUTTEMPLATEONE: {
-          if ("layout/vbp_layout_template_one_0".equals(tag)) {
-            return new VbpLayoutTemplateOneBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for vbp_layout_template_one is invalid. Received: " + tag);
         }
       }
     }
@@ -462,41 +247,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
-      sKeys.put("layout/activity_picture_to_comic_0", R.layout.activity_picture_to_comic);
       sKeys.put("layout/layout_image_edit_background_layout_0", R.layout.layout_image_edit_background_layout);
-      sKeys.put("layout/layout_image_edit_draw_paint_layout_0", R.layout.layout_image_edit_draw_paint_layout);
       sKeys.put("layout/layout_image_edit_filter_layout_0", R.layout.layout_image_edit_filter_layout);
-      sKeys.put("layout/layout_image_edit_rotate_layout_0", R.layout.layout_image_edit_rotate_layout);
       sKeys.put("layout/layout_image_edit_sticker_layout_0", R.layout.layout_image_edit_sticker_layout);
       sKeys.put("layout/layout_image_edit_text_sticker_layout_0", R.layout.layout_image_edit_text_sticker_layout);
-      sKeys.put("layout/layout_material_list_item_0", R.layout.layout_material_list_item);
       // "layout_material_list_item2" has no underscore before the 2, unlike mosaic_2. The tag must
       // follow the exact file name.
-      sKeys.put("layout/layout_material_list_item2_0", R.layout.layout_material_list_item2);
-      sKeys.put("layout/vbp_activity_arbitrarily_0", R.layout.vbp_activity_arbitrarily);
       sKeys.put("layout/vbp_activity_code_0", R.layout.vbp_activity_code);
-      sKeys.put("layout/vbp_activity_compress_proportion_0", R.layout.vbp_activity_compress_proportion);
-      sKeys.put("layout/vbp_activity_compress_size_0", R.layout.vbp_activity_compress_size);
-      sKeys.put("layout/vbp_activity_cut_0", R.layout.vbp_activity_cut);
-      sKeys.put("layout/vbp_activity_head_portrait_production_0", R.layout.vbp_activity_head_portrait_production);
-      sKeys.put("layout/vbp_activity_image_beauty_0", R.layout.vbp_activity_image_beauty);
-      sKeys.put("layout/vbp_activity_image_doodle_0", R.layout.vbp_activity_image_doodle);
       sKeys.put("layout/vbp_activity_image_edit_0", R.layout.vbp_activity_image_edit);
-      sKeys.put("layout/vbp_activity_image_rotate_0", R.layout.vbp_activity_image_rotate);
-      sKeys.put("layout/vbp_activity_image_sticker_0", R.layout.vbp_activity_image_sticker);
       sKeys.put("layout/vbp_activity_jigsaw_layout_0", R.layout.vbp_activity_jigsaw_layout);
       sKeys.put("layout/vbp_activity_long_bitmap_0", R.layout.vbp_activity_long_bitmap);
-      sKeys.put("layout/vbp_activity_mosaic_0", R.layout.vbp_activity_mosaic);
       // The key is "mosaic_2_0" because the layout name vbp_activity_mosaic_2 already ends in
       // "_2", and the "_0" suffix is added after that.
-      sKeys.put("layout/vbp_activity_mosaic_2_0", R.layout.vbp_activity_mosaic_2);
-      sKeys.put("layout/vbp_activity_picture_filter_0", R.layout.vbp_activity_picture_filter);
-      sKeys.put("layout/vbp_activity_picture_frame_list_0", R.layout.vbp_activity_picture_frame_list);
       sKeys.put("layout/vbp_activity_template_0", R.layout.vbp_activity_template);
-      sKeys.put("layout/vbp_activity_template_show_0", R.layout.vbp_activity_template_show);
       sKeys.put("layout/vbp_fra_long_bitmap_0", R.layout.vbp_fra_long_bitmap);
-      sKeys.put("layout/vbp_fra_template_0", R.layout.vbp_fra_template);
-      sKeys.put("layout/vbp_layout_template_one_0", R.layout.vbp_layout_template_one);
     }
   }
 }

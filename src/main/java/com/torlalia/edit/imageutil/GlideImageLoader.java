@@ -7,6 +7,9 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
 /**
  * ImageLoader加载器
  */
@@ -38,35 +41,35 @@ public class GlideImageLoader implements com.huantansheng.easyphotos.d.a_2 {
      */
     @Override
     public Bitmap getCacheBitmap(@NonNull Context context, @NonNull Uri uri, int w, int h) throws Exception {
-        return com.bumptech.glide.b_2.s(context)
-                .b()
-                .B0(uri)
-                .I0(w, h)
+        return Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .submit(w, h)
                 .get();
     }
 
     @Override
     public void loadPhoto(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.s(context)
-                .j(uri)
-                .J0(com.bumptech.glide.load.q.f.c_2.h())
-                .y0(imageView);
+        Glide.with(context)
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
     public void loadGif(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.s(context)
-                .d()
-                .B0(uri)
-                .J0(com.bumptech.glide.load.q.f.c_2.h())
-                .y0(imageView);
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .into(imageView);
     }
 
     @Override
     public void loadGifAsBitmap(@NonNull Context context, @NonNull Uri uri, @NonNull ImageView imageView) {
-        com.bumptech.glide.b_2.s(context)
-                .b()
-                .B0(uri)
-                .y0(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(uri)
+                .into(imageView);
     }
 }

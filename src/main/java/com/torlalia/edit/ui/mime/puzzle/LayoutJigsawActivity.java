@@ -560,6 +560,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             }
         });
         binding.mMixtureAvatarView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
+        binding.mMixtureAvatarView.getIvAvatar().setImageBitmap(BitmapFactory.decodeFile(pathList.get(0)));
     }
 
     private void initBgAdapter() {
@@ -610,6 +611,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                         binding.mMixtureAvatarView.setBackgroundResource(list02.get(position).getColor());
                     } else {
                         binding.mMixtureAvatarView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorWhiteFFF));
+        binding.mMixtureAvatarView.getIvAvatar().setImageBitmap(BitmapFactory.decodeFile(pathList.get(0)));
                     }
                 }
             }
@@ -733,7 +735,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
             @Override
             public void run() {
                 for (int i = 0; i < pathList.size(); i++) {
-                    Bitmap bitmap = getScaleBitmap(pathList.get(i), UriUtils2.getFileUri(mContext, new File(pathList.get(i)), SystemUtils.getForegroundProcessName(mContext) + ".fileProvider"));
+                    Bitmap bitmap = getScaleBitmap(pathList.get(i), UriUtils2.getFileUri(mContext, new File(pathList.get(i)), getPackageName() + ".fileProvider"));
                     bitmaps.add(bitmap);
                     degrees.add(0);
                 }
@@ -857,7 +859,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            Bitmap bitmap = getScaleBitmap(paths.get(0), UriUtils2.getFileUri(mContext, new File(paths.get(0)), SystemUtils.getForegroundProcessName(mContext) + ".fileProvider"));
+                            Bitmap bitmap = getScaleBitmap(paths.get(0), UriUtils2.getFileUri(mContext, new File(paths.get(0)), getPackageName() + ".fileProvider"));
                             runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
