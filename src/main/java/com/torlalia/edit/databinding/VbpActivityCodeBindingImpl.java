@@ -168,6 +168,7 @@ public class VbpActivityCodeBindingImpl extends VbpActivityCodeBinding {
             this.ivText04.setOnClickListener(onClickListener);
             this.ivText06.setOnClickListener(onClickListener);
             this.ivBack.setOnClickListener(onClickListener);
+            this.include.setOnClickListener(onClickListener);
         }
         executeBindingsOn(include);
     }

@@ -1,0 +1,151 @@
+package com.torlalia.edit.ui.mime.puzzle;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Environment;
+import android.os.Looper;
+
+import com.whyt.ytxj.R;
+
+import org.junit.Assert;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/** Photos on the device, the save dialog and the returned image, for the edit screens' tests. */
+public final class EditShots {
+
+    /** A one-colour JPEG in the device's Pictures folder. */
+    public static String photo(String name, int color, int w, int h) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Bitmap bmp = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(color);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bmp.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file.getPath();
+    }
+
+    public static ArrayList<String> photos(int... colors) throws Exception {
+        ArrayList<String> list = new ArrayList<>();
+        for (int i = 0; i < colors.length; i++) list.add(photo("p" + i + ".jpg", colors[i], 200, 100));
+        return list;
+    }
+
+    /**
+     * The device's media store for gallery saves: Robolectric's fake refuses the "image/*" type that
+     * the gallery save asks for, so inserts become files in the Pictures folder.
+     */
+    public static void mediaStore() {
+        ContentProvider provider = new ContentProvider() {
+            final Map<Long, File> files = new HashMap<>();
+
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+                dir.mkdirs();
+                long id = files.size() + 1;
+                files.put(id, new File(dir, id + "_" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
+                return ContentUris.withAppendedId(uri, id);
+            }
+
+            @Override
+            public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+                return ParcelFileDescriptor.open(files.get(ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
+            }
+
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+                MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
+                cursor.addRow(new Object[]{files.get(ContentUris.parseId(uri)).getPath()});
+                return cursor;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 1;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return "image/jpeg";
+            }
+        };
+        ProviderInfo info = new ProviderInfo();
+        info.authority = MediaStore.AUTHORITY;
+        provider.attachInfo(RuntimeEnvironment.getApplication(), info);
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, provider);
+    }
+
+    /** Lets delayed posts and loader threads finish (about half a second). */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Taps OK on the dialog on top. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_dialog_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The image the screen returned under "image" with RESULT_OK. */
+    public static Bitmap result(Activity activity) {
+        Assert.assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        String path = shadowOf(activity).getResultIntent().getStringExtra("image");
+        Assert.assertTrue(path, new File(path).isFile());
+        return BitmapFactory.decodeFile(path);
+    }
+
+    /** Share of pixels close to the colour. */
+    public static double share(Bitmap b, int color) {
+        int hits = 0, n = 0;
+        for (int y = 0; y < b.getHeight(); y += 2) {
+            for (int x = 0; x < b.getWidth(); x += 2) {
+                int c = b.getPixel(x, y);
+                n++;
+                if (Math.abs(Color.red(c) - Color.red(color)) + Math.abs(Color.green(c) - Color.green(color)) + Math.abs(Color.blue(c) - Color.blue(color)) < 60) hits++;
+            }
+        }
+        return (double) hits / n;
+    }
+}
