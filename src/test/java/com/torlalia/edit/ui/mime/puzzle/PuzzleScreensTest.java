@@ -69,6 +69,20 @@ public class PuzzleScreensTest {
     }
 
     @Test
+    public void jigsawOpensOnTheLongImageTabAndSavesIt() throws Exception {
+        mediaStore();
+        LayoutJigsawActivity screen = Robolectric.buildActivity(LayoutJigsawActivity.class,
+                list(LayoutJigsawActivity.class, photos(Color.RED, Color.BLUE))).setup().get();
+        settle();
+        screen.findViewById(R.id.tv_title_right).performClick();
+        confirm();
+        Bitmap out = result(screen);
+        assertTrue(out.getHeight() > out.getWidth() * 0.9);
+        assertTrue(share(out, Color.RED) > 0.3);
+        assertTrue(share(out, Color.BLUE) > 0.3);
+    }
+
+    @Test
     public void jigsawWithOnePhotoShowsItInTheShape() throws Exception {
         LayoutJigsawActivity screen = Robolectric.buildActivity(LayoutJigsawActivity.class,
                 list(LayoutJigsawActivity.class, photos(Color.GREEN))).setup().get();
