@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.board.camera1542.R;
 import com.board.camera1542.d.PaintItem;
 import com.board.camera1542.widget.expandable.adapter.BaseRecyclerViewAdapter;
-import com.board.camera1542.widget.recycler.model.ExpandableGroup;
+import com.board.camera1542.widget.expandable.model.ExpandableGroup;
 import com.viterbi.common.base.BaseRecylerAdapter;
 
 import java.util.List;

@@ -51,6 +51,7 @@ public class BoardActivity extends BaseActivity<Dbl01ActivityBoardBinding, BaseP
 
         Intent intent = new Intent();
         intent.putExtra("savePath", path);
+        intent.putExtra("image", path);
         setResult(Activity.RESULT_OK, intent);
         finish();
     }

@@ -62,7 +62,7 @@ public class LayerPopup {
             @Override
             public void onButtonClick(View v, int position, LayerItem item) {
                 if (listener != null) {
-                    listener.onLayerButtonClick(position, item.getVisible());
+                    listener.onLayerVisibilityChanged(position, item.getVisible());
                 }
             }
         });
@@ -96,22 +96,22 @@ public class LayerPopup {
     public void onClick(View view) {
         if (view.getId() == R.id.iv_add_layer) {
             if (listener != null) {
-                listener.onAddLayer();
+                listener.onLayerAdded();
             }
         } else if (view.getId() == R.id.iv_layer_visibility) {
             layerVisible = !layerVisible;
             binding.bgLayer.ivLayerVisibility.setImageResource(layerVisible ? R.mipmap.dbl_01_icon_layer_visible : R.mipmap.dbl_01_icon_layer_invisible);
             if (listener != null) {
-                listener.onVisibilityChanged(layerVisible);
+                listener.onBackgroundChanged(layerVisible);
             }
         }
     }
 
     /**
-     * If setData runs before show, binding is still null and setupAdapter will throw. Call show
+     * If setLayers runs before show, binding is still null and setupAdapter will throw. Call show
      * first.
      */
-    public void setData(List<LayerItem> data, int layerSelectedPosition) {
+    public void setLayers(List<LayerItem> data, int layerSelectedPosition) {
         if (adapter == null) {
             setupAdapter();
         }
@@ -160,12 +160,12 @@ public class LayerPopup {
     }
 
     public interface LayerListener {
-        void onAddLayer();
+        void onLayerAdded();
 
         void onLayerSelected(int position);
 
-        void onVisibilityChanged(boolean visibility);
+        void onBackgroundChanged(boolean white);
 
-        void onLayerButtonClick(int position, boolean visibility);
+        void onLayerVisibilityChanged(int position, boolean visible);
     }
 }

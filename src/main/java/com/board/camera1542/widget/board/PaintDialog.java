@@ -90,7 +90,7 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         // on the same RecyclerView.
         binding.rv.addItemDecoration(new SimplePaddingDecoration(context));
 
-        List<ExpandableGroup> groups = new ArrayList<>();
+        List<ExpandableGroup<String, List<PaintItem>>> groups = new ArrayList<>();
 
         List<List<PaintItem>> oneList = new ArrayList<>();
         List<List<PaintItem>> pastelList = new ArrayList<>();
@@ -105,11 +105,11 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
         alcoholList.add(PaintItem.createMarkerPaints());
         pastelList.add(PaintItem.createPastelPaints());
 
-        groups.add(new ExpandableGroup(context.getString(R.string.dbl_01_title_04), oneList, false));
-        groups.add(new ExpandableGroup(context.getString(R.string.dbl_01_title_05), pastelList, false));
-        groups.add(new ExpandableGroup(context.getString(R.string.dbl_01_title_06), pencilList, false));
-        groups.add(new ExpandableGroup(context.getString(R.string.dbl_01_title_07), watercolorList, false));
-        groups.add(new ExpandableGroup(context.getString(R.string.dbl_01_title_08), alcoholList, false));
+        groups.add(new ExpandableGroup<>(context.getString(R.string.dbl_01_title_04), oneList, false));
+        groups.add(new ExpandableGroup<>(context.getString(R.string.dbl_01_title_05), pastelList, false));
+        groups.add(new ExpandableGroup<>(context.getString(R.string.dbl_01_title_06), pencilList, false));
+        groups.add(new ExpandableGroup<>(context.getString(R.string.dbl_01_title_07), watercolorList, false));
+        groups.add(new ExpandableGroup<>(context.getString(R.string.dbl_01_title_08), alcoholList, false));
 
         // -1 means the current paint was not found in any group. It falls back to the first basic
         // paint.
