@@ -139,7 +139,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // to this class.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // result.add(new com.cytevo.sticker.DataBinderMapperImpl()); comes back once the sticker mapper compiles
+    result.add(new com.cytevo.sticker.DataBinderMapperImpl());
     return result;
   }
 
