@@ -26,6 +26,8 @@ public class TextSticker extends Sticker {
     private float spacingAdd;
     private float spacingMult = 1f;
     private boolean shadow;
+    private final float[] shadowLayer = new float[3];
+    private int shadowColor;
     private boolean stroke;
     private float strokeWidth;
     private int strokeColor;
@@ -94,13 +96,15 @@ public class TextSticker extends Sticker {
     /** Turns the shadow on with these values. */
     public void J(float radius, float dx, float dy, int color) {
         shadow = true;
-        paint.setShadowLayer(Math.max(radius, 0.1f), dx, dy, color);
+        shadowLayer[0] = Math.max(radius, 0.1f);
+        shadowLayer[1] = dx;
+        shadowLayer[2] = dy;
+        shadowColor = color;
     }
 
     /** Turns the shadow off. */
     public void w() {
         shadow = false;
-        paint.clearShadowLayer();
     }
 
     /** Whether the shadow is on. */
@@ -182,7 +186,12 @@ public class TextSticker extends Sticker {
         }
         paint.setColor(color);
         paint.setAlpha(Color.alpha(color) * alpha / 255);
+        if (shadow) {
+            paint.setShadowLayer(shadowLayer[0], shadowLayer[1], shadowLayer[2],
+                    (shadowColor & 0xFFFFFF) | (Color.alpha(shadowColor) * alpha / 255 << 24));
+        }
         layout.draw(canvas);
+        paint.clearShadowLayer();
         canvas.restore();
     }
 }
