@@ -370,10 +370,11 @@ public class StickerView extends FrameLayout {
                         listener.e(handling);
                     } else {
                         listener.b(handling);
-                        if (handling == lastClicked && event.getEventTime() - lastClickTime < ViewConfiguration.getDoubleTapTimeout()) {
+                        boolean twice = handling == lastClicked && event.getEventTime() - lastClickTime < ViewConfiguration.getDoubleTapTimeout();
+                        if (twice) {
                             listener.d(handling);
                         }
-                        lastClicked = handling;
+                        lastClicked = twice ? null : handling;
                         lastClickTime = event.getEventTime();
                     }
                 }
