@@ -13,8 +13,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytevo.sticker.R;
 import com.cytevo.sticker.mime.edit.SIconSeActivity;
@@ -99,5 +102,42 @@ public class STrademarkEditActivityTest {
         activity.findViewById(R.id.iv_save).performClick();
         idle();
         assertTrue(!activity.isFinishing());
+    }
+
+    private static void tap(StickerView view, float x, float y, long time) {
+        MotionEvent down = MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_UP, x, y, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+        idle();
+    }
+
+    @Test
+    public void doubleTapEditsTheTextAndTheLayerStripHidesAndShows() throws IOException {
+        File photo = SImageListActivityTest.photo("Camera", "bg.jpg", 100, 100);
+        STrademarkEditActivity activity = Robolectric.buildActivity(STrademarkEditActivity.class,
+                new Intent().putExtra("path", photo.getAbsolutePath())).setup().get();
+        idle();
+        typeText(activity, "Old");
+        StickerView view = activity.findViewById(R.id.sticker);
+        TextSticker text = (TextSticker) view.getStickers().get(0);
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f, 1000);
+        tap(view, view.getWidth() / 2f, view.getHeight() / 2f, 1100);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        EditText input = popup.getContentView().findViewById(R.id.et_text);
+        assertEquals("Old", input.getText().toString());
+        input.setText("New");
+        popup.getContentView().findViewById(R.id.iv_ok).performClick();
+        assertEquals("New", text.B());
+
+        activity.findViewById(R.id.iv_view).performClick();
+        RecyclerView layers = activity.findViewById(R.id.recycler_view);
+        layers.measure(0, 0);
+        layers.layout(0, 0, 1000, 200);
+        assertEquals(1, layers.getAdapter().getItemCount());
+        layers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_show).performClick();
+        assertEquals(0, text.y());
+        layers.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_show).performClick();
+        assertEquals(255, text.y());
     }
 }
