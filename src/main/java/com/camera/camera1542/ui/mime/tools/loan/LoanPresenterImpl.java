@@ -143,9 +143,9 @@ public class LoanPresenterImpl extends BaseCommonPresenter<LoanView> implements 
                 double totalMoney = 0;
 
                 LoanEntity loanEntity = new LoanEntity();
-                // The amount is divided by the month count with no scaling by 10000, unlike the
-                // combined variant and the activity's per-row value.
-                double balance = loanAmount / loanYears;
+                // The amount is in units of ten thousand, as in the combined variant and the
+                // activity's per-row value.
+                double balance = loanAmount * 10000 / loanYears;
 
                 strikeList.addAll(loanCalculator.equalPrincipalSchedule(loanAmount, annualRate, loanYears));
 
