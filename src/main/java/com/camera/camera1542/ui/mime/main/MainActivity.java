@@ -8,7 +8,6 @@ import android.widget.RadioButton;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.camera.camera1542.utils.ResourceUtils;
 import com.camera.camera1542.databinding.ActivityMainBinding;
 import com.camera.camera1542.ui.mime.main.fra.MyMainFragment;
 import com.camera.camera1542.ui.mime.main.fra.OneMainFragment;
@@ -16,17 +15,19 @@ import com.camera.camera1542.ui.mime.main.fra.ThreeMainFragment;
 import com.camera.camera1542.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.basecore.EventBusManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseView;
 import com.viterbi.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.dratevia.edit.ui.mime.camera.CameraActivity;
+import com.torlalia.edit.imageutil.SystemUtils;
 import com.whyt.ytxj.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends BaseActivity implements BaseView {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements BaseView {
 
     /**
      * Indexes must match mFragmentList and the pager positions 0 to 3.
@@ -142,7 +143,7 @@ public class MainActivity extends BaseActivity implements BaseView {
         // a toast asking for permission is shown.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(mContext, true, true,
                 "",
-                "当前功能需要使用相机和录音权限, 点击确定查看授权详细信息和服务的具体功能用途", true, ResourceUtils.getPermissionDescriptions(mContext),
+                "当前功能需要使用相机和录音权限, 点击确定查看授权详细信息和服务的具体功能用途", true, SystemUtils.getPermissionDescriptions(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean success) {
