@@ -150,8 +150,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     if (result.getResultCode() == Activity.RESULT_OK) {
                         Intent data = result.getData();
                         if (data != null) {
-                            // The doodle board hands its file back as "savePath", the other editors as "image".
-                            String path = data.hasExtra("savePath") ? data.getStringExtra("savePath") : data.getStringExtra("image");
+                            String path = data.getStringExtra("image");
                             if (!StringUtils.isEmpty(path)) {
                                 VtbLogUtil.e("----------------------", "存储路径" + path);
                                 //返回之后保存记录
