@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.cytevo.sticker.DataBinderMapperImpl());
         addMapper(new com.camera.camera1542.DataBinderMapperImpl());
+        addMapper(new com.zalvavan.basealbum.DataBinderMapperImpl());
     }
 }
