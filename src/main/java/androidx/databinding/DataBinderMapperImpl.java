@@ -7,6 +7,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         addMapper(new com.cytevo.sticker.DataBinderMapperImpl());
+        addMapper(new com.board.camera1542.DataBinderMapperImpl());
         addMapper(new com.camera.camera1542.DataBinderMapperImpl());
         addMapper(new com.zalvavan.basealbum.DataBinderMapperImpl());
     }
