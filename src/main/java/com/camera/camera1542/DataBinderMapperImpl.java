@@ -251,6 +251,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.board.camera1542.DataBinderMapperImpl());
     result.add(new com.zalvavan.basealbum.DataBinderMapperImpl());
     result.add(new com.cytevo.sticker.DataBinderMapperImpl());
     return result;
