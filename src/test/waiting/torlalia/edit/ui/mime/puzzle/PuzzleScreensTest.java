@@ -10,11 +10,17 @@ import static com.torlalia.edit.ui.mime.puzzle.EditShots.share;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.RectF;
 import android.view.View;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlalia.edit.R;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
@@ -51,6 +57,29 @@ public class PuzzleScreensTest {
         assertEquals(w, out.getHeight(), w / 20);
         assertTrue(share(crop(out, 0, 0, 1, 0.5f), Color.RED) > 0.9);
         assertTrue(share(crop(out, 0, 0.5f, 1, 1), Color.BLUE) > 0.9);
+    }
+
+    @Test
+    public void longImageReplacesTheTappedPhotoWithThePickedOne() throws Exception {
+        mediaStore();
+        LongBitmapActivity screen = Robolectric.buildActivity(LongBitmapActivity.class,
+                list(LongBitmapActivity.class, photos(Color.RED, Color.BLUE))).setup().get();
+        settle();
+        RecyclerView recycler = screen.findViewById(R.id.recycler);
+        recycler.findViewHolderForAdapterPosition(1).itemView.performClick();
+        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pop.getContentView().findViewById(R.id.tv_replace).performClick();
+        Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(1, picker.getIntExtra("max", 0));
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo("green.jpg", Color.GREEN, 200, 100));
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("image", picked));
+        settle();
+        screen.findViewById(R.id.tv_title_right).performClick();
+        confirm();
+        Bitmap out = result(screen);
+        assertTrue(share(crop(out, 0, 0, 1, 0.5f), Color.RED) > 0.9);
+        assertTrue(share(crop(out, 0, 0.5f, 1, 1), Color.GREEN) > 0.9);
     }
 
     @Test
