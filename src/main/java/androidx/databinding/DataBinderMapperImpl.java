@@ -6,6 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.torlalia.edit.DataBinderMapperImpl());
         addMapper(new com.cytevo.sticker.DataBinderMapperImpl());
         addMapper(new com.board.camera1542.DataBinderMapperImpl());
         addMapper(new com.camera.camera1542.DataBinderMapperImpl());
