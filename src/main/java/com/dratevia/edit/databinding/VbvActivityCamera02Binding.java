@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.otaliastudios.camera1542.CameraView;
+import com.otaliastudios.cameraview.CameraView;
 import com.viterbi.common.widget.view.StatusBarView;
 import com.cytevo.sticker.databinding.LayoutTitleBarBinding;
 import com.dratevia.edit.R;

@@ -60,7 +60,7 @@ public class VbvActivityCamera02BindingImpl extends VbvActivityCamera02Binding  
         // onFieldChange as id 0.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[13]
-            , (com.otaliastudios.camera1542.CameraView) bindings[14]
+            , (com.otaliastudios.cameraview.CameraView) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (android.widget.TextView) bindings[8]

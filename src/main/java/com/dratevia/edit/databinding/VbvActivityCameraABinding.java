@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.otaliastudios.camera1542.CameraView;
+import com.otaliastudios.cameraview.CameraView;
 import com.viterbi.common.widget.view.StatusBarView;
 import com.dratevia.edit.R;
 import com.dratevia.edit.widget.view.CameraIndicator;
@@ -57,6 +57,9 @@ public abstract class VbvActivityCameraABinding extends ViewDataBinding {
     public final ImageView ivWatermarkCancel;
     @NonNull
     public final ConstraintLayout layout;
+    /** The filter panel. */
+    @NonNull
+    public final ConstraintLayout layout2;
     /**
      * Names such as layoutStickders and rvStickders follow the layout ids; renaming a field
      * without the id breaks the generated binding.
@@ -123,7 +126,7 @@ public abstract class VbvActivityCameraABinding extends ViewDataBinding {
     protected VbvActivityCameraABinding(Object _bindingComponent, View _root, int _localFieldCount, CameraView camera,
             ConstraintLayout cl, TextView filter, FrameLayout flIndicator, HorizontalScrollView hsvEffect,
             CameraIndicator indicator, ImageView ivBack, ImageView ivFilterCancel, ImageView ivProportion,
-            ImageView ivWatermarkCancel, ConstraintLayout layout, LinearLayout layoutStickders, ImageView light,
+            ImageView ivWatermarkCancel, ConstraintLayout layout, ConstraintLayout layout2, LinearLayout layoutStickders, ImageView light,
             LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout llEffectContainer, TextView pic,
             TextView pingtu, TextView point, TextView proportion, ConstraintLayout relativeLayout, TextView repair,
             ImageView reversal, RecyclerView rvStickders, StatusBarView statusBarView2, TextView sticker,
@@ -142,6 +145,7 @@ public abstract class VbvActivityCameraABinding extends ViewDataBinding {
         this.ivProportion = ivProportion;
         this.ivWatermarkCancel = ivWatermarkCancel;
         this.layout = layout;
+        this.layout2 = layout2;
         this.layoutStickders = layoutStickders;
         this.light = light;
         this.linearLayout2 = linearLayout2;
