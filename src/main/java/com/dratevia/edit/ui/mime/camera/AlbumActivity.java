@@ -52,7 +52,7 @@ public class AlbumActivity extends WrapperBaseActivity<VbvActivityAlbumBinding, 
         // missing extra (default 0), lists photos.
         int mode = getIntent().getIntExtra("mode", 0);
         // The URI list is always created so it is never null. Only the photo branch fills it, one
-        // URI per stored path, in the order the DAO returned them.
+        // URI per stored path, newest first like the reversed list below.
         uriList = new ArrayList<>();
 
         if (mode == 1) { //视频
@@ -65,15 +65,14 @@ public class AlbumActivity extends WrapperBaseActivity<VbvActivityAlbumBinding, 
             list = VbvDatabaseManager.getInstance(mContext).getAlbumDao().a("photo");
             if (list != null && list.size() > 0) {
                 for (VbvAlbumEntity albumEntity : list) {
-                    uriList.add(UriUtils.file2Uri(new File(albumEntity.getPath())));
+                    uriList.add(0, UriUtils.file2Uri(new File(albumEntity.getPath())));
                 }
             }
         }
 
         initImageShow();
 
-        // This reverses the adapter's list in place, after the URI list has been built from the
-        // original order.
+        // Newest first: the adapter's list is reversed in place, in step with the URI list.
         Collections.reverse(list);
 
         adapter = new MediaAdapter(mContext, list, R.layout.vbv_item_media);
