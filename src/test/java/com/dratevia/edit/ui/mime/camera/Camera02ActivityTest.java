@@ -73,7 +73,8 @@ public class Camera02ActivityTest {
         CameraTestSupport.await(() -> photos(activity).size() == 1);
         VbvAlbumEntity row = photos(activity).get(0);
         assertTrue(row.getName().endsWith(".jpg"));
-        assertNotNull(BitmapFactory.decodeFile(row.getPath()));
+        byte[] jpeg = java.nio.file.Files.readAllBytes(new java.io.File(row.getPath()).toPath());
+        assertNotNull(BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length));
     }
 
     @Test

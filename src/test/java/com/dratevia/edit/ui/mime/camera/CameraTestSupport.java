@@ -22,6 +22,7 @@ final class CameraTestSupport {
     static void freshDatabase() throws Exception {
         Field f = VbvDatabaseManager.class.getDeclaredField("instance");
         f.setAccessible(true);
+        if (f.get(null) != null) ((VbvDatabaseManager) f.get(null)).close();
         f.set(null, null);
     }
 
