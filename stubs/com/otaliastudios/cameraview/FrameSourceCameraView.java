@@ -45,14 +45,32 @@ public class FrameSourceCameraView extends CameraView {
 
     @Override
     public void open() {
-        if (noDevice()) opened = true;
-        else super.open();
+        if (!noDevice()) {
+            super.open();
+            return;
+        }
+        opened = true;
+        setBackgroundColor(frameColor());
     }
 
     @Override
     public void close() {
-        if (noDevice()) opened = false;
-        else super.close();
+        if (!noDevice()) {
+            super.close();
+            return;
+        }
+        opened = false;
+        setBackground(null);
+    }
+
+    @Override
+    public void setFacing(Facing facing) {
+        super.setFacing(facing);
+        if (opened) setBackgroundColor(frameColor());
+    }
+
+    private int frameColor() {
+        return getFacing() == Facing.FRONT ? Color.rgb(150, 120, 100) : Color.rgb(90, 130, 160);
     }
 
     @Override
@@ -115,13 +133,13 @@ public class FrameSourceCameraView extends CameraView {
         return getWidth() > 0 && getHeight() > 0 ? new Size(getWidth(), getHeight()) : new Size(720, 1280);
     }
 
-    /** One frame: a plain colour per facing, the snapshot overlays drawn over it, as a JPEG. */
+    /** One frame: the plain colour of the facing (the preview shows it too), the snapshot overlays drawn over it, as a JPEG. */
     private void shoot(boolean snapshot) {
         if (!opened) return;
         Size size = frameSize();
         Bitmap frame = Bitmap.createBitmap(size.getWidth(), size.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(frame);
-        canvas.drawColor(getFacing() == Facing.FRONT ? Color.rgb(150, 120, 100) : Color.rgb(90, 130, 160));
+        canvas.drawColor(frameColor());
         if (snapshot) mOverlayLayout.drawOn(Overlay.Target.PICTURE_SNAPSHOT, canvas);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         frame.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
