@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.board.camera1542.DataBinderMapperImpl());
         addMapper(new com.camera.camera1542.DataBinderMapperImpl());
         addMapper(new com.zalvavan.basealbum.DataBinderMapperImpl());
+        addMapper(new com.dratevia.edit.DataBinderMapperImpl());
     }
 }
