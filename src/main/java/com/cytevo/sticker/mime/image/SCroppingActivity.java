@@ -45,7 +45,9 @@ public class SCroppingActivity extends BaseActivity<SActivityCroppingBinding, Ba
             return;
         }
         binding.mainImage.setImageBitmap(bitmap);
-        binding.workSpace.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> resetCrop());
+        binding.workSpace.addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> {
+            if (r - l != or - ol || b - t != ob - ot) resetCrop();
+        });
     }
 
     private void resetCrop() {
