@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -29,17 +30,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The start: runs the app under Robolectric. With no -Dactivity it starts the manifest's launcher;
- * -Dactivity=FQN (-Dextras=key:value,...) or -Dfragment=FQN starts one screen; a view is "id" or "text:Label", "[N]" picks the N-th. -Dimages=file,... first copies
+ * -Dactivity=FQN (-Dextras=key:value,key:[a;b] for a string list,...; a file name given in -Dimages stands for its copy) or -Dfragment=FQN starts one screen; a view is "id" or "text:Label", "[N]" picks the N-th. -Dimages=file,... first copies
  * photos into the Pictures folder; -Dtype=id:text,... types and -Dclick=id,text:Label,... clicks in order,
  * following started screens, dialogs and results. Each step prints the visible views and saves target/screens/NN-Screen.png.
  * mvn -q test -Dtest=RunApp [-Dactivity=..] [-Dclick=..]
@@ -60,10 +64,13 @@ public class RunApp {
         String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (permissions != null) shadowOf(app).grantPermissions(permissions);
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        Map<String, String> copied = new HashMap<>();
         for (String image : list("images")) {
             File from = new File(image);
+            File to = new File(pictures, from.getName());
             pictures.mkdirs();
-            Files.copy(from.toPath(), new File(pictures, from.getName()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+            Files.copy(from.toPath(), to.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            copied.put(from.getName(), to.getAbsolutePath());
         }
         String fragment = System.getProperty("fragment", "");
         if (!fragment.isEmpty()) {
@@ -77,9 +84,13 @@ public class RunApp {
                     : new Intent().setClassName(app, activity);
             for (String extra : list("extras")) {
                 String[] kv = extra.split(":", 2);
-                if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                if (kv[1].matches("\\[.*]")) {
+                    ArrayList<String> items = new ArrayList<>();
+                    for (String item : kv[1].substring(1, kv[1].length() - 1).split(";")) items.add(copied.getOrDefault(item, item));
+                    intent.putStringArrayListExtra(kv[0], items);
+                } else if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
                 else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
-                else intent.putExtra(kv[0], kv[1]);
+                else intent.putExtra(kv[0], copied.getOrDefault(kv[1], kv[1]));
             }
             start(intent);
         }
@@ -118,6 +129,7 @@ public class RunApp {
     }
 
     private void start(Intent intent) throws ClassNotFoundException {
+        if (!stack.isEmpty()) stack.get(stack.size() - 1).pause();
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         push(Robolectric.buildActivity(cls, intent).setup(), intent);
     }
@@ -135,18 +147,29 @@ public class RunApp {
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 start(next);
+                if (top.isFinishing()) { // a screen that hands over (splash -> main) leaves the stack
+                    stack.remove(stack.size() - 2).stop().destroy();
+                    started.remove(started.size() - 2);
+                }
             } else if (top.isFinishing() && stack.size() > 1) {
                 stack.remove(stack.size() - 1).pause().stop().destroy();
                 Intent request = started.remove(started.size() - 1);
                 shadowOf(stack.get(stack.size() - 1).get()).receiveResult(request, shadowOf(top).getResultCode(), shadowOf(top).getResultIntent());
+                stack.get(stack.size() - 1).resume();
             } else {
-                for (int wait = 0; wait < 10; wait++) { // lets background loads (Glide) post their results
+                for (int wait = 0; wait < 10 || wait < 200 && loading(); wait++) { // lets background work post its results
                     Thread.sleep(30);
                     shadowOf(Looper.getMainLooper()).idle();
                 }
                 return;
             }
         }
+    }
+
+    /** A loading dialog is on screen (work still running). */
+    private static boolean loading() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() && dialog.getClass().getSimpleName().contains("Loading");
     }
 
     @SuppressWarnings("unchecked")
