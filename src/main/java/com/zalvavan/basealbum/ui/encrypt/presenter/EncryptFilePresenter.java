@@ -10,6 +10,7 @@ import com.kathline.librarymovies57.content.ZFileBean;
 import com.zalvavan.basealbum.dao.VbalDatabaseManager;
 import com.zalvavan.basealbum.entitys.EncryptFileEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -33,9 +34,14 @@ public class EncryptFilePresenter {
     }
 
     public void addFiles(List<ZFileBean> files) {
+        List<EncryptFileEntity> entities = new ArrayList<>();
+        for (ZFileBean file : files) {
+            entities.add(com.zalvavan.basealbum.utils.FileUtils.createFileEntity(file.getFilePath()));
+        }
         Observable.fromCallable(() -> {
-                    for (ZFileBean file : files) {
-                        EncryptFileEntity entity = com.zalvavan.basealbum.utils.FileUtils.createFileEntity(file.getFilePath());
+                    for (int i = 0; i < files.size(); i++) {
+                        ZFileBean file = files.get(i);
+                        EncryptFileEntity entity = entities.get(i);
                         if (!FileUtils.move(file.getFilePath(), entity.getFilePath())) {
                             throw new IllegalStateException("move failed: " + file.getFilePath());
                         }
