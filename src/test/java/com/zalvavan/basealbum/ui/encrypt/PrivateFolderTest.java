@@ -57,9 +57,9 @@ public class PrivateFolderTest extends AlbumTestSupport {
         assertTrue(folders().isEmpty());
 
         click(activity, R.id.iv_add);
-        typeInDialog("Trip");
+        typeInDialog("Trip to the sea");
         clickDialog(R.id.tv_confirm);
-        assertEquals("Trip", folders().get(0).getFolderName());
+        assertEquals("Trip to th", folders().get(0).getFolderName());
 
         itemView(activity, 0, R.id.iv_more).performClick();
         clickDialog(R.id.tv_rename);
