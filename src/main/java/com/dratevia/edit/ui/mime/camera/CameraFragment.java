@@ -25,24 +25,24 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.otaliastudios.camera1542.CameraException;
-import com.otaliastudios.camera1542.CameraListener;
-import com.otaliastudios.camera1542.FileCallback;
-import com.otaliastudios.camera1542.PictureResult;
-import com.otaliastudios.camera1542.VideoResult;
-import com.otaliastudios.camera1542.controls.Engine;
-import com.otaliastudios.camera1542.controls.Facing;
-import com.otaliastudios.camera1542.controls.Flash;
-import com.otaliastudios.camera1542.controls.Mode;
-import com.otaliastudios.camera1542.controls.Preview;
-import com.otaliastudios.camera1542.filter.Filter;
-import com.otaliastudios.camera1542.filter.Filters;
-import com.otaliastudios.camera1542.gesture.Gesture;
-import com.otaliastudios.camera1542.gesture.GestureAction;
-import com.otaliastudios.camera1542.internal.CropHelper;
-import com.otaliastudios.camera1542.overlay.OverlayLayout;
-import com.otaliastudios.camera1542.size.AspectRatio;
-import com.otaliastudios.camera1542.size.Size;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.FileCallback;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.VideoResult;
+import com.otaliastudios.cameraview.controls.Engine;
+import com.otaliastudios.cameraview.controls.Facing;
+import com.otaliastudios.cameraview.controls.Flash;
+import com.otaliastudios.cameraview.controls.Mode;
+import com.otaliastudios.cameraview.controls.Preview;
+import com.otaliastudios.cameraview.filter.Filter;
+import com.otaliastudios.cameraview.filter.Filters;
+import com.otaliastudios.cameraview.gesture.Gesture;
+import com.otaliastudios.cameraview.gesture.GestureAction;
+import com.otaliastudios.cameraview.internal.CropHelper;
+import com.otaliastudios.cameraview.overlay.OverlayLayout;
+import com.otaliastudios.cameraview.size.AspectRatio;
+import com.otaliastudios.cameraview.size.Size;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -411,14 +411,14 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
             // The flash cycles OFF → AUTO → ON → OFF, with the button icon updated at each step.
             if (flash.equals(Flash.OFF)) {
                 binding.camera.setFlash(Flash.AUTO);
-                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_on);
+                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_auto);
             } else if (flash.equals(Flash.ON)) {
                 binding.camera.setFlash(Flash.OFF);
                 binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_off);
                 ToastUtils.showShort(getString(R.string.vbv_toast_07));
             } else if (flash.equals(Flash.AUTO)) {
                 binding.camera.setFlash(Flash.ON);
-                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_auto);
+                binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_on);
                 ToastUtils.showShort(getString(R.string.vbv_toast_07));
             }
         }
