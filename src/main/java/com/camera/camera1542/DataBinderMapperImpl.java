@@ -254,6 +254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.board.camera1542.DataBinderMapperImpl());
     result.add(new com.zalvavan.basealbum.DataBinderMapperImpl());
     result.add(new com.cytevo.sticker.DataBinderMapperImpl());
+    result.add(new com.torlalia.edit.DataBinderMapperImpl());
+    result.add(new com.dratevia.edit.DataBinderMapperImpl());
     return result;
   }
 
