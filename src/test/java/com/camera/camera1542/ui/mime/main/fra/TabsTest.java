@@ -1,0 +1,102 @@
+package com.camera.camera1542.ui.mime.main.fra;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.camera.camera1542.dao.DatabaseManager;
+import com.camera.camera1542.dao.ImageEditRecordDao;
+import com.dratevia.edit.utils.EaseLiveDataBus;
+import com.viterbi.common.utils.SharedPreferencesUtil;
+import com.whyt.ytxj.R;
+import com.zalvavan.basealbum.ui.album.ImageShowActivity;
+import com.zalvavan.basealbum.ui.pwd.dialog.InputPwdDialog;
+import com.zalvavan.basealbum.ui.pwd.dialog.SetPwdDialog;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The tabs as MainActivity's pager hosts them. */
+@RunWith(RobolectricTestRunner.class)
+public class TabsTest {
+    private AppCompatActivity host;
+    private ImageEditRecordDao dao;
+
+    @Before
+    public void start() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getImageEditRecordDao();
+        dao.deleteAll();
+        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    }
+
+    @After
+    public void reset() {
+        RxJavaPlugins.reset();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static View open(AppCompatActivity host, Fragment tab) {
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        idle();
+        return tab.requireView();
+    }
+
+    static RecyclerView grid(View page) {
+        RecyclerView rv = page.findViewById(R.id.rv_record);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    @Test
+    public void aSavedPhotoBecomesARecordThatOpensAndALongPressDeletesIt() {
+        View one = open(host, OneMainFragment.newInstance());
+        assertEquals(View.VISIBLE, one.findViewById(R.id.tv_data_empty).getVisibility());
+        EaseLiveDataBus.get().with("image_record", String.class).postValue("/sdcard/Pictures/a.jpg");
+        idle();
+        RecyclerView rv = grid(one);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals(View.INVISIBLE, one.findViewById(R.id.tv_data_empty).getVisibility());
+
+        rv.getChildAt(0).performClick();
+        assertEquals(ImageShowActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+
+        rv.getChildAt(0).performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(com.viterbi.common.R.id.tv_dialog_ok).performClick();
+        idle();
+        assertTrue(dao.queryAll().isEmpty());
+        assertEquals(0, rv.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, one.findViewById(R.id.tv_data_empty).getVisibility());
+    }
+
+    @Test
+    public void theAlbumTabAsksForAPassword() {
+        View three = open(host, ThreeMainFragment.newInstance());
+        three.findViewById(R.id.con_01).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SetPwdDialog);
+
+        SharedPreferencesUtil.putString(host, "file_password", "123456");
+        three.findViewById(R.id.con_01).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof InputPwdDialog);
+    }
+}
