@@ -79,6 +79,7 @@ public class Mosaic2Activity extends WrapperBaseActivity<VbpActivityMosaic2Bindi
      */
     private void recycle() {
         if (srcBitmap != null) {
+            binding.baseImage.setImageBitmap(null);
             srcBitmap.recycle();
             srcBitmap = null;
         }
