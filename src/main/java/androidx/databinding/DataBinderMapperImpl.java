@@ -6,6 +6,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        addMapper(new com.cytevo.sticker.DataBinderMapperImpl());
         addMapper(new com.camera.camera1542.DataBinderMapperImpl());
+        addMapper(new com.zalvavan.basealbum.DataBinderMapperImpl());
     }
 }
