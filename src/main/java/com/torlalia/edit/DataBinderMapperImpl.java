@@ -8,14 +8,21 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.torlalia.edit.databinding.ActivityPictureToComicBindingImpl;
 import com.torlalia.edit.databinding.LayoutImageEditBackgroundLayoutBindingImpl;
 import com.torlalia.edit.databinding.LayoutImageEditFilterLayoutBindingImpl;
 import com.torlalia.edit.databinding.LayoutImageEditStickerLayoutBindingImpl;
 import com.torlalia.edit.databinding.LayoutImageEditTextStickerLayoutBindingImpl;
 import com.torlalia.edit.databinding.VbpActivityCodeBindingImpl;
+import com.torlalia.edit.databinding.VbpActivityCompressProportionBindingImpl;
+import com.torlalia.edit.databinding.VbpActivityCompressSizeBindingImpl;
+import com.torlalia.edit.databinding.VbpActivityImageBeautyBindingImpl;
 import com.torlalia.edit.databinding.VbpActivityImageEditBindingImpl;
+import com.torlalia.edit.databinding.VbpActivityImageRotateBindingImpl;
 import com.torlalia.edit.databinding.VbpActivityJigsawLayoutBindingImpl;
 import com.torlalia.edit.databinding.VbpActivityLongBitmapBindingImpl;
+import com.torlalia.edit.databinding.VbpActivityMosaic2BindingImpl;
+import com.torlalia.edit.databinding.VbpActivityMosaicBindingImpl;
 import com.torlalia.edit.databinding.VbpActivityTemplateBindingImpl;
 import com.torlalia.edit.databinding.VbpFraLongBitmapBindingImpl;
 
@@ -29,6 +36,8 @@ import java.util.List;
  * must stay in step; adding a layout means adding it to all of them.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_ACTIVITYPICTURETOCOMIC = 1;
+
   private static final int LAYOUT_LAYOUTIMAGEEDITBACKGROUNDLAYOUT = 2;
 
   private static final int LAYOUT_LAYOUTIMAGEEDITFILTERLAYOUT = 4;
@@ -39,11 +48,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VBPACTIVITYCODE = 11;
 
+  private static final int LAYOUT_VBPACTIVITYCOMPRESSPROPORTION = 12;
+
+  private static final int LAYOUT_VBPACTIVITYCOMPRESSSIZE = 13;
+
+  private static final int LAYOUT_VBPACTIVITYIMAGEBEAUTY = 16;
+
+
   private static final int LAYOUT_VBPACTIVITYIMAGEEDIT = 18;
+  private static final int LAYOUT_VBPACTIVITYIMAGEROTATE = 19;
+
 
   private static final int LAYOUT_VBPACTIVITYJIGSAWLAYOUT = 21;
 
   private static final int LAYOUT_VBPACTIVITYLONGBITMAP = 22;
+  private static final int LAYOUT_VBPACTIVITYMOSAIC = 23;
+
+  private static final int LAYOUT_VBPACTIVITYMOSAIC2 = 24;
+
 
   private static final int LAYOUT_VBPACTIVITYTEMPLATE = 27;
 
@@ -58,14 +80,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // Every id inserted here needs a matching case in getDataBinder and a matching key in
     // InnerLayoutIdLookup. Otherwise one of the two lookup directions misses that layout.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_picture_to_comic, LAYOUT_ACTIVITYPICTURETOCOMIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_background_layout, LAYOUT_LAYOUTIMAGEEDITBACKGROUNDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_filter_layout, LAYOUT_LAYOUTIMAGEEDITFILTERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_sticker_layout, LAYOUT_LAYOUTIMAGEEDITSTICKERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_image_edit_text_sticker_layout, LAYOUT_LAYOUTIMAGEEDITTEXTSTICKERLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_code, LAYOUT_VBPACTIVITYCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_compress_proportion, LAYOUT_VBPACTIVITYCOMPRESSPROPORTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_compress_size, LAYOUT_VBPACTIVITYCOMPRESSSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_image_beauty, LAYOUT_VBPACTIVITYIMAGEBEAUTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_image_edit, LAYOUT_VBPACTIVITYIMAGEEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_image_rotate, LAYOUT_VBPACTIVITYIMAGEROTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_jigsaw_layout, LAYOUT_VBPACTIVITYJIGSAWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_long_bitmap, LAYOUT_VBPACTIVITYLONGBITMAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_mosaic, LAYOUT_VBPACTIVITYMOSAIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_mosaic_2, LAYOUT_VBPACTIVITYMOSAIC2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_activity_template, LAYOUT_VBPACTIVITYTEMPLATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbp_fra_long_bitmap, LAYOUT_VBPFRALONGBITMAP);
   }
@@ -97,6 +126,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYPICTURETOCOMIC: {
+          // The tag must match the layout name plus "_0". The switch case only says which layout
+          // was asked for, while the tag says which inflated file the view really came from. A
+          // mismatch throws instead of building a binding over the wrong view tree.
+          if ("layout/activity_picture_to_comic_0".equals(tag)) {
+            return new ActivityPictureToComicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_picture_to_comic is invalid. Received: " + tag);
+        }
         case  LAYOUT_LAYOUTIMAGEEDITBACKGROUNDLAYOUT: {
           if ("layout/layout_image_edit_background_layout_0".equals(tag)) {
             return new LayoutImageEditBackgroundLayoutBindingImpl(component, view);
@@ -127,11 +165,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for vbp_activity_code is invalid. Received: " + tag);
         }
+        case  LAYOUT_VBPACTIVITYCOMPRESSPROPORTION: {
+          if ("layout/vbp_activity_compress_proportion_0".equals(tag)) {
+            return new VbpActivityCompressProportionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbp_activity_compress_proportion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBPACTIVITYCOMPRESSSIZE: {
+          if ("layout/vbp_activity_compress_size_0".equals(tag)) {
+            return new VbpActivityCompressSizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbp_activity_compress_size is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBPACTIVITYIMAGEBEAUTY: {
+          if ("layout/vbp_activity_image_beauty_0".equals(tag)) {
+            return new VbpActivityImageBeautyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbp_activity_image_beauty is invalid. Received: " + tag);
+        }
         case  LAYOUT_VBPACTIVITYIMAGEEDIT: {
           if ("layout/vbp_activity_image_edit_0".equals(tag)) {
             return new VbpActivityImageEditBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbp_activity_image_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBPACTIVITYIMAGEROTATE: {
+          if ("layout/vbp_activity_image_rotate_0".equals(tag)) {
+            return new VbpActivityImageRotateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbp_activity_image_rotate is invalid. Received: " + tag);
         }
         case  LAYOUT_VBPACTIVITYJIGSAWLAYOUT: {
           if ("layout/vbp_activity_jigsaw_layout_0".equals(tag)) {
@@ -144,6 +206,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VbpActivityLongBitmapBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbp_activity_long_bitmap is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBPACTIVITYMOSAIC: {
+          if ("layout/vbp_activity_mosaic_0".equals(tag)) {
+            return new VbpActivityMosaicBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbp_activity_mosaic is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBPACTIVITYMOSAIC2: {
+          if ("layout/vbp_activity_mosaic_2_0".equals(tag)) {
+            return new VbpActivityMosaic2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbp_activity_mosaic_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_VBPACTIVITYTEMPLATE: {
           if ("layout/vbp_activity_template_0".equals(tag)) {
@@ -247,6 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
+      sKeys.put("layout/activity_picture_to_comic_0", R.layout.activity_picture_to_comic);
       sKeys.put("layout/layout_image_edit_background_layout_0", R.layout.layout_image_edit_background_layout);
       sKeys.put("layout/layout_image_edit_filter_layout_0", R.layout.layout_image_edit_filter_layout);
       sKeys.put("layout/layout_image_edit_sticker_layout_0", R.layout.layout_image_edit_sticker_layout);
@@ -254,11 +329,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "layout_material_list_item2" has no underscore before the 2, unlike mosaic_2. The tag must
       // follow the exact file name.
       sKeys.put("layout/vbp_activity_code_0", R.layout.vbp_activity_code);
+      sKeys.put("layout/vbp_activity_compress_proportion_0", R.layout.vbp_activity_compress_proportion);
+      sKeys.put("layout/vbp_activity_compress_size_0", R.layout.vbp_activity_compress_size);
+      sKeys.put("layout/vbp_activity_image_beauty_0", R.layout.vbp_activity_image_beauty);
       sKeys.put("layout/vbp_activity_image_edit_0", R.layout.vbp_activity_image_edit);
+      sKeys.put("layout/vbp_activity_image_rotate_0", R.layout.vbp_activity_image_rotate);
       sKeys.put("layout/vbp_activity_jigsaw_layout_0", R.layout.vbp_activity_jigsaw_layout);
       sKeys.put("layout/vbp_activity_long_bitmap_0", R.layout.vbp_activity_long_bitmap);
+      sKeys.put("layout/vbp_activity_mosaic_0", R.layout.vbp_activity_mosaic);
       // The key is "mosaic_2_0" because the layout name vbp_activity_mosaic_2 already ends in
       // "_2", and the "_0" suffix is added after that.
+      sKeys.put("layout/vbp_activity_mosaic_2_0", R.layout.vbp_activity_mosaic_2);
       sKeys.put("layout/vbp_activity_template_0", R.layout.vbp_activity_template);
       sKeys.put("layout/vbp_fra_long_bitmap_0", R.layout.vbp_fra_long_bitmap);
     }
