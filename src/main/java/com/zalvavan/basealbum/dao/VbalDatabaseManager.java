@@ -38,7 +38,15 @@ public abstract class VbalDatabaseManager extends RoomDatabase {
 
     public abstract FolderEntityDao getFolderEntityDao();
 
-    public abstract VideoFolderDao getVideoFolderEntityDao();
+    private VideoFolderDao videoFolderDao;
+
+    /** The first commit's hand-written DAO; Room generates the other two. */
+    public synchronized VideoFolderDao getVideoFolderEntityDao() {
+        if (videoFolderDao == null) {
+            videoFolderDao = new VideoFolderEntityDao_Impl(this);
+        }
+        return videoFolderDao;
+    }
 
     public static class Converters {
         @TypeConverter
