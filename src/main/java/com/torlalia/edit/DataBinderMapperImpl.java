@@ -73,8 +73,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // These are the mappers of the modules this one depends on, so their layouts and BR ids can be
-    // resolved as well. The capacity of 5 matches the number of entries added.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    // resolved as well. The capacity of 3 matches the number of entries added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.board.camera1542.DataBinderMapperImpl());
     result.add(new com.cytevo.sticker.DataBinderMapperImpl());
@@ -251,8 +251,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_image_edit_filter_layout_0", R.layout.layout_image_edit_filter_layout);
       sKeys.put("layout/layout_image_edit_sticker_layout_0", R.layout.layout_image_edit_sticker_layout);
       sKeys.put("layout/layout_image_edit_text_sticker_layout_0", R.layout.layout_image_edit_text_sticker_layout);
-      // "layout_material_list_item2" has no underscore before the 2, unlike mosaic_2. The tag must
-      // follow the exact file name.
       sKeys.put("layout/vbp_activity_code_0", R.layout.vbp_activity_code);
       sKeys.put("layout/vbp_activity_image_edit_0", R.layout.vbp_activity_image_edit);
       sKeys.put("layout/vbp_activity_jigsaw_layout_0", R.layout.vbp_activity_jigsaw_layout);
