@@ -13,12 +13,17 @@ public class f {
         return new PuzzleLayout(type == 1 ? 1 : 0, theme % all.size(), all.get(theme % all.size()));
     }
 
-    /** Every layout for pieceCount photos: the row layouts (type 0), then the column layouts (type 1). */
+    /** Every distinct layout for pieceCount photos: the row layouts (type 0), then the column layouts (type 1). */
     public static List<PuzzleLayout> b(int pieceCount) {
         List<int[]> all = bands(pieceCount);
         List<PuzzleLayout> list = new ArrayList<>();
         for (int type = 0; type < 2; type++) {
-            for (int i = 0; i < all.size(); i++) list.add(new PuzzleLayout(type, i, all.get(i)));
+            for (int i = 0; i < all.size(); i++) {
+                int[] c = all.get(i);
+                // one band, or bands of one cell, look the same turned: listed once, as rows
+                if (type == 1 && (c.length == 1 || c.length == pieceCount)) continue;
+                list.add(new PuzzleLayout(type, i, c));
+            }
         }
         return list;
     }
