@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.widget.EditText;
 
@@ -48,6 +49,17 @@ public class ImageEditActivityTest {
         double blueWith = share(result(screen), Color.BLUE);
         assertTrue(blueWith > 0.2);
         assertTrue(blueWith < blueWithout - 0.005);
+    }
+
+    @Test
+    public void pickedStickerShowsOnTheSavedPhoto() throws Exception {
+        ImageEditActivity screen = open(2, Color.BLUE);
+        RecyclerView stickers = screen.findViewById(R.id.rv_sticker);
+        stickers.findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle();
+        screen.findViewById(R.id.tv_title_right).performClick();
+        Bitmap art = BitmapFactory.decodeResource(screen.getResources(), R.mipmap.vbp_ic_head_st01);
+        assertTrue(share(result(screen), art.getPixel(art.getWidth() / 2, art.getHeight() / 2)) > 0.02);
     }
 
     @Test
