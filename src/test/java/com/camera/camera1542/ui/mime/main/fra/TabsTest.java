@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -13,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.camera.camera1542.dao.DatabaseManager;
 import com.camera.camera1542.dao.ImageEditRecordDao;
+import com.cytevo.sticker.mime.image.SImageListActivity;
 import com.dratevia.edit.utils.EaseLiveDataBus;
+import com.torlalia.edit.ui.mime.image.ImageEditActivity;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.whyt.ytxj.R;
 import com.zalvavan.basealbum.ui.album.ImageShowActivity;
@@ -30,7 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The tabs as MainActivity's pager hosts them. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +107,29 @@ public class TabsTest {
         SharedPreferencesUtil.putString(host, "file_password", "123456");
         three.findViewById(R.id.con_01).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof InputPwdDialog);
+    }
+
+    @Test
+    public void anEditorResultOnTheEditTabBecomesARecord() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View two = open(host, TwoMainFragment.newInstance());
+        two.findViewById(R.id.con_01).performClick();
+        idle();
+        ShadowActivity shadow = shadowOf(host);
+        Intent picker = shadow.getNextStartedActivity();
+        assertEquals(SImageListActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(1, picker.getIntExtra("max", 0));
+        shadow.receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("image", new ArrayList<>(List.of("/sdcard/Pictures/b.jpg"))));
+        idle();
+
+        Intent editor = shadow.getNextStartedActivity();
+        assertEquals(ImageEditActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(2, editor.getIntExtra("type", 0));
+        assertEquals("/sdcard/Pictures/b.jpg", editor.getStringExtra("path"));
+        shadow.receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("image", "/sdcard/Pictures/b_edit.jpg"));
+        idle();
+
+        assertEquals("/sdcard/Pictures/b_edit.jpg", dao.getAll().get(0).getPath());
+        assertEquals(1, grid(two).getAdapter().getItemCount());
     }
 }
