@@ -90,6 +90,7 @@ public class RunApp {
                     for (String item : kv[1].substring(1, kv[1].length() - 1).split(";")) items.add(copied.getOrDefault(item, item));
                     intent.putStringArrayListExtra(kv[0], items);
                 } else if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                else if (kv[1].matches("-?\\d+\\.\\d+")) intent.putExtra(kv[0], Double.parseDouble(kv[1]));
                 else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
                 else intent.putExtra(kv[0], copied.getOrDefault(kv[1], kv[1]));
             }
