@@ -155,4 +155,21 @@ public class ViewerAndRecycleTest extends AlbumTestSupport {
         click(activity, R.id.iv_title_back);
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void emptyingPhotoRecycleBinRefreshesFolderCounts() throws Exception {
+        db.getFolderEntityDao().insert(new FolderEntity(1, "Trip", "123456", 1L));
+        FolderEntity folder = db.getFolderEntityDao().findByType(1).get(0);
+        EncryptFileEntity kept = recycledFile("j.jpg", folder.getId());
+        kept.setRecycle(false);
+        db.getEncryptFileDao().update(kept);
+        EncryptFileEntity gone = recycledFile("k.jpg", folder.getId());
+        Activity activity = Robolectric.buildActivity(AlbumRecycle2Activity.class).setup().get();
+        click(activity, R.id.tv_delete);
+        clickDialog(R.id.tv_confirm);
+        assertFalse(new File(gone.getFilePath()).exists());
+        FolderEntity refreshed = db.getFolderEntityDao().findById(folder.getId());
+        assertEquals(1, refreshed.getCount());
+        assertEquals(kept.getFilePath(), refreshed.getImages().get(0));
+    }
 }
