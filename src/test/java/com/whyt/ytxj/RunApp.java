@@ -63,6 +63,7 @@ public class RunApp {
         for (int n = 0; old != null && n < old.length; n++) old[n].delete();
         String[] permissions = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (permissions != null) shadowOf(app).grantPermissions(permissions);
+        HostMediaStore.register();
         if (System.getProperty("matting.url") == null) System.setProperty("matting.url", matting.MattingServer.start());
         File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         Map<String, String> copied = new HashMap<>();

@@ -5,15 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentUris;
-import android.content.ContentValues;
-import android.content.pm.ProviderInfo;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.ParcelFileDescriptor;
-import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -26,15 +17,12 @@ import com.whyt.ytxj.R;
 
 import org.junit.Assert;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 
 /** Photos on the device, the save dialog and the returned image, for the edit screens' tests. */
@@ -63,61 +51,6 @@ public final class EditShots {
         ArrayList<String> list = new ArrayList<>();
         for (int i = 0; i < colors.length; i++) list.add(photo("p" + i + ".jpg", colors[i], 200, 100));
         return list;
-    }
-
-    /**
-     * The device's media store for gallery saves: Robolectric's fake refuses the "image/*" type that
-     * the gallery save asks for, so inserts become files in the Pictures folder.
-     */
-    public static void mediaStore() {
-        ContentProvider provider = new ContentProvider() {
-            final Map<Long, File> files = new HashMap<>();
-
-            @Override
-            public boolean onCreate() {
-                return true;
-            }
-
-            @Override
-            public Uri insert(Uri uri, ContentValues values) {
-                File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-                dir.mkdirs();
-                long id = files.size() + 1;
-                files.put(id, new File(dir, id + "_" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)));
-                return ContentUris.withAppendedId(uri, id);
-            }
-
-            @Override
-            public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-                return ParcelFileDescriptor.open(files.get(ContentUris.parseId(uri)), ParcelFileDescriptor.parseMode(mode));
-            }
-
-            @Override
-            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-                MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-                cursor.addRow(new Object[]{files.get(ContentUris.parseId(uri)).getPath()});
-                return cursor;
-            }
-
-            @Override
-            public int update(Uri uri, ContentValues values, String selection, String[] args) {
-                return 1;
-            }
-
-            @Override
-            public int delete(Uri uri, String selection, String[] args) {
-                return 0;
-            }
-
-            @Override
-            public String getType(Uri uri) {
-                return "image/jpeg";
-            }
-        };
-        ProviderInfo info = new ProviderInfo();
-        info.authority = MediaStore.AUTHORITY;
-        provider.attachInfo(RuntimeEnvironment.getApplication(), info);
-        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, provider);
     }
 
     /** Lets delayed posts and loader threads finish (about half a second). */

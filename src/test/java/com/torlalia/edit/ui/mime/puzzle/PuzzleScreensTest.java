@@ -1,7 +1,6 @@
 package com.torlalia.edit.ui.mime.puzzle;
 
 import static com.torlalia.edit.ui.mime.puzzle.EditShots.confirm;
-import static com.torlalia.edit.ui.mime.puzzle.EditShots.mediaStore;
 import static com.torlalia.edit.ui.mime.puzzle.EditShots.settle;
 import static com.torlalia.edit.ui.mime.puzzle.EditShots.photo;
 import static com.torlalia.edit.ui.mime.puzzle.EditShots.photos;
@@ -23,6 +22,7 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torlalia.edit.R;
+import com.whyt.ytxj.HostMediaStore;
 import com.xiaopo.flying.puzzle.PuzzleLayout;
 
 import org.junit.Test;
@@ -45,7 +45,7 @@ public class PuzzleScreensTest {
 
     @Test
     public void longImageStacksThePhotosTopToBottom() throws Exception {
-        mediaStore();
+        HostMediaStore.register();
         LongBitmapActivity screen = Robolectric.buildActivity(LongBitmapActivity.class,
                 list(LongBitmapActivity.class, photos(Color.RED, Color.BLUE))).setup().get();
         settle();
@@ -61,7 +61,7 @@ public class PuzzleScreensTest {
 
     @Test
     public void longImageReplacesTheTappedPhotoWithThePickedOne() throws Exception {
-        mediaStore();
+        HostMediaStore.register();
         LongBitmapActivity screen = Robolectric.buildActivity(LongBitmapActivity.class,
                 list(LongBitmapActivity.class, photos(Color.RED, Color.BLUE))).setup().get();
         settle();
@@ -99,7 +99,7 @@ public class PuzzleScreensTest {
 
     @Test
     public void jigsawOpensOnTheLongImageTabAndSavesIt() throws Exception {
-        mediaStore();
+        HostMediaStore.register();
         LayoutJigsawActivity screen = Robolectric.buildActivity(LayoutJigsawActivity.class,
                 list(LayoutJigsawActivity.class, photos(Color.RED, Color.BLUE))).setup().get();
         settle();
