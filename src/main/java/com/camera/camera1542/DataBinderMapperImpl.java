@@ -251,8 +251,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(8);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.board.camera1542.DataBinderMapperImpl());
     result.add(new com.zalvavan.basealbum.DataBinderMapperImpl());
     result.add(new com.cytevo.sticker.DataBinderMapperImpl());
+    result.add(new com.torlalia.edit.DataBinderMapperImpl());
+    result.add(new com.dratevia.edit.DataBinderMapperImpl());
     return result;
   }
 
