@@ -43,7 +43,7 @@ import java.util.Map;
 
 /**
  * The start: runs the app under Robolectric. With no -Dactivity it starts the manifest's launcher;
- * -Dactivity=FQN (-Dextras=key:value,key:[a;b] for a string list,...; a file name given in -Dimages stands for its copy) or -Dfragment=FQN starts one screen; a view is "id" or "text:Label", "[N]" picks the N-th. -Dimages=file,... first copies
+ * -Dactivity=FQN (-Dextras=key:value,key:[a;b] for a string list, 4.9 a double,...; a file name given in -Dimages stands for its copy) or -Dfragment=FQN starts one screen; a view is "id" or "text:Label", "[N]" picks the N-th. -Dimages=file,... first copies
  * photos into the Pictures folder; -Dtype=id:text,... types and -Dclick=id,text:Label,... clicks in order,
  * following started screens, dialogs and results. Each step prints the visible views and saves target/screens/NN-Screen.png.
  * mvn -q test -Dtest=RunApp [-Dactivity=..] [-Dclick=..]
@@ -91,6 +91,7 @@ public class RunApp {
                     for (String item : kv[1].substring(1, kv[1].length() - 1).split(";")) items.add(copied.getOrDefault(item, item));
                     intent.putStringArrayListExtra(kv[0], items);
                 } else if (kv[1].matches("-?\\d+")) intent.putExtra(kv[0], Integer.parseInt(kv[1]));
+                else if (kv[1].matches("-?\\d+\\.\\d+")) intent.putExtra(kv[0], Double.parseDouble(kv[1]));
                 else if (kv[1].matches("true|false")) intent.putExtra(kv[0], Boolean.parseBoolean(kv[1]));
                 else intent.putExtra(kv[0], copied.getOrDefault(kv[1], kv[1]));
             }
