@@ -30,7 +30,8 @@ public class PaintView extends View {
         eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
     }
 
-    private static Paint newStroke() {
+    /** A round-capped anti-aliased stroke paint, as the brush views draw with. */
+    public static Paint newStroke() {
         Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeCap(Paint.Cap.ROUND);

@@ -15,6 +15,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.torlalia.edit.widget.view.PaintView;
+
 /**
  * Shows a photo; a finger paints the chosen effect layer (pixelated, texture, blur) over it, the eraser
  * wipes painted parts. Painting happens on a cover bitmap of the photo's size, so the result keeps the
@@ -23,7 +25,7 @@ import android.view.View;
 public class MosaicView extends View {
     private Bitmap base, cover;
     private Canvas coverCanvas;
-    private final Paint brush = newStroke(), eraser = newStroke();
+    private final Paint brush = PaintView.newStroke(), eraser = PaintView.newStroke();
     private final Path path = new Path();
     private final Rect dst = new Rect();
     private MosaicUtil.MosaicType type = MosaicUtil.MosaicType.MOSAIC;
@@ -32,14 +34,6 @@ public class MosaicView extends View {
     public MosaicView(Context context, AttributeSet attrs) {
         super(context, attrs);
         eraser.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-    }
-
-    private static Paint newStroke() {
-        Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-        p.setStyle(Paint.Style.STROKE);
-        p.setStrokeCap(Paint.Cap.ROUND);
-        p.setStrokeJoin(Paint.Join.ROUND);
-        return p;
     }
 
     /** The photo to work on (a file path); painted parts are cleared. */
