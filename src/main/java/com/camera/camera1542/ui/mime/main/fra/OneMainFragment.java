@@ -169,8 +169,8 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
         recordAdapter = new ImageEditRecordAdapter(mContext, null, R.layout.layout_paint_list_item);
         binding.rvRecord.setAdapter(recordAdapter);
 
-        // The observer is bound to this fragment's lifecycle, so paths posted to "image_record"
-        // arrive only while it is at least started.
+        // The observer lives until this fragment is destroyed: each path posted to "image_record"
+        // after it came arrives once, also while the camera screen stops this one.
         addImageRecordObserver();
         EventBusManager.getInstance().loadBannerAd(getLifecycleActivity(), binding.container5);
     }

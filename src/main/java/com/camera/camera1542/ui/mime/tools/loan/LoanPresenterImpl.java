@@ -45,9 +45,9 @@ public class LoanPresenterImpl extends BaseCommonPresenter<LoanView> implements 
                 List<Double> strikeList = new ArrayList<>();
 
                 int thisYear = kStartYear; //首年
-                // This is the month just before the first payment, because the counter is
-                // incremented before the check. A start month of 12 closes a group after one
-                // payment, and a value above 12 never reaches 13, so no group is ever produced.
+                // The counter is incremented before the check, so a start month of 12 closes a
+                // group after one payment, and a value above 12 never reaches 13, so all months
+                // fall into the last group.
                 int thisMonth = kStartMonth; //开始月
 
                 double interest = 0;
@@ -59,10 +59,8 @@ public class LoanPresenterImpl extends BaseCommonPresenter<LoanView> implements 
 
                 strikeList.addAll(loanCalculator.repaymentSchedule(loanAmount, annualRate, loanYears));
 
-                // A year group is closed only when the month counter passes 12, so months left
-                // over after the last full year are never added to the result. For example,
-                // starting at month 1, a 30-month loan yields 2 entries and drops the last 6
-                // months.
+                // A year group is closed when the month counter passes 12 and at the last month,
+                // so a last year that is not full is kept too.
                 for (int i = 0; i < loanYears; i++) { //总月份
                     oneYearListRepayment.add(strikeList.get(i));
 
@@ -71,7 +69,7 @@ public class LoanPresenterImpl extends BaseCommonPresenter<LoanView> implements 
                     interest += strikeList.get(i);
                     totalMoney += balance;
                     thisMonth += 1;
-                    if (thisMonth == 13) {
+                    if (thisMonth == 13 || i == loanYears - 1) {
                         loanEntity.setTotalMoney(totalMoney);
                         loanEntity.setHk_year(thisYear);
                         loanEntity.setInterest(interest);
@@ -157,7 +155,7 @@ public class LoanPresenterImpl extends BaseCommonPresenter<LoanView> implements 
                     // share.
                     totalMoney += strikeList.get(i) + balance;
                     thisMonth += 1;
-                    if (thisMonth == 13) {
+                    if (thisMonth == 13 || i == loanYears - 1) {
                         loanEntity.setTotalMoney(totalMoney);
                         loanEntity.setHk_year(thisYear);
                         loanEntity.setInterest(interest);
@@ -240,7 +238,7 @@ public class LoanPresenterImpl extends BaseCommonPresenter<LoanView> implements 
                     interest += strikeList.get(i) + strikeList2.get(i);
                     totalMoney += balance + balance2;
                     thisMonth += 1;
-                    if (thisMonth == 13) {
+                    if (thisMonth == 13 || i == loanYears - 1) {
                         loanEntity.setTotalMoney(totalMoney);
                         loanEntity.setHk_year(thisYear);
                         loanEntity.setInterest(interest);
@@ -323,7 +321,7 @@ public class LoanPresenterImpl extends BaseCommonPresenter<LoanView> implements 
                     // shares.
                     totalMoney += strikeList.get(j) + balance + balance2 + strikeList2.get(j);
                     thisMonth += 1;
-                    if (thisMonth == 13) {
+                    if (thisMonth == 13 || j == loanYears - 1) {
                         loanEntity.setTotalMoney(totalMoney);
                         loanEntity.setHk_year(thisYear);
                         loanEntity.setInterest(interest);

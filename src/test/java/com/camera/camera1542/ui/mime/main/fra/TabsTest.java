@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.camera.camera1542.dao.DatabaseManager;
 import com.camera.camera1542.dao.ImageEditRecordDao;
+import com.camera.camera1542.entitys.ImageEditRecordEntity;
 import com.cytevo.sticker.mime.image.SImageListActivity;
 import com.dratevia.edit.utils.EaseLiveDataBus;
 import com.torlalia.edit.ui.mime.image.ImageEditActivity;
@@ -35,15 +36,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /** The tabs as MainActivity's pager hosts them. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
+    private ActivityController<AppCompatActivity> phone;
     private AppCompatActivity host;
     private ImageEditRecordDao dao;
 
@@ -52,11 +56,13 @@ public class TabsTest {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         dao = DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getImageEditRecordDao();
         dao.deleteAll();
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        phone = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host = phone.get();
     }
 
     @After
     public void reset() {
+        phone.pause().stop().destroy(); // no home screen of this test observes the record bus in the next
         RxJavaPlugins.reset();
     }
 
@@ -131,5 +137,23 @@ public class TabsTest {
 
         assertEquals("/sdcard/Pictures/b_edit.jpg", dao.getAll().get(0).getPath());
         assertEquals(1, grid(two).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachPathPostedWhileTheHomeScreenIsStoppedBecomesOneRecord() {
+        open(host, OneMainFragment.newInstance());
+        phone.pause().stop();
+        EaseLiveDataBus.get().with("image_record", String.class).postValue("/sdcard/Pictures/1.jpg");
+        EaseLiveDataBus.get().with("image_record", String.class).postValue("/sdcard/Pictures/2.jpg");
+        idle();
+        phone.start().resume();
+        idle();
+        assertEquals(List.of("/sdcard/Pictures/1.jpg", "/sdcard/Pictures/2.jpg"),
+                dao.queryAll().stream().map(ImageEditRecordEntity::getPath).sorted().collect(Collectors.toList()));
+
+        ActivityController<AppCompatActivity> again = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        open(again.get(), OneMainFragment.newInstance());
+        assertEquals(2, dao.queryAll().size());
+        again.pause().stop().destroy();
     }
 }

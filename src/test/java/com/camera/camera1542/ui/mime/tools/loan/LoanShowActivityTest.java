@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.camera.camera1542.ui.mime.tools.loan.adapter.LoanAdapter;
 import com.whyt.ytxj.R;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -87,5 +88,23 @@ public class LoanShowActivityTest {
         assertEquals(1910616.19, value(a.findViewById(R.id.tv_ze2)), 0.01);
         assertEquals(3821232.39, value(a.findViewById(R.id.tv_sum_ze)), 0.01);
         assertEquals("127374.41", firstYear(a.findViewById(R.id.ry), R.id.tv_hk));
+    }
+
+    @Test
+    public void yearsFromJulyCoverEveryMonthAndPeriodsFollowOn() {
+        LoanShowActivity a = Robolectric.buildActivity(LoanShowActivity.class,
+                loan(LoanShowActivity.class, "等额本金").putExtra("month", 7).putExtra("montyTotal", 240)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView ry = a.findViewById(R.id.ry);
+        LoanAdapter adapter = (LoanAdapter) ry.getAdapter();
+        int months = 0;
+        for (int k = 0; k < adapter.getItemCount(); k++) months += adapter.getItem(k).getList().size();
+        assertEquals(21, adapter.getItemCount());
+        assertEquals(240, months);
+        assertEquals(2044, adapter.getItem(20).getHk_year());
+        ry.measure(1080, 100000);
+        ry.layout(0, 0, 1080, 100000);
+        RecyclerView secondYear = ry.getChildAt(1).findViewById(R.id.ry);
+        assertEquals("7期", ((TextView) secondYear.getChildAt(0).findViewById(R.id.tv_qs)).getText().toString());
     }
 }

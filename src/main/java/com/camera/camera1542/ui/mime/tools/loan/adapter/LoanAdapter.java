@@ -47,13 +47,14 @@ public class LoanAdapter extends BaseRecylerAdapter<LoanEntity> {
         RecyclerView lirecyc = holder.itemView.findViewById(R.id.ry);
         // The detail layout is chosen by comparing the type string against the R.string.loan_debx
         // resource text, so the caller must pass exactly that resource string.
+        // A row's first period follows the periods of the rows before it (the first year can be short).
+        int first = 1;
+        for (int i = 0; i < position; i++) first += mDatas.get(i).getList().size();
         if(type.equals(context.getResources().getString(R.string.loan_debx))){
-            // Each outer row covers twelve periods, so row 0 numbers its detail rows from period 1
-            // and row 1 from period 13.
-            LoanDetailAdapter adapter = new LoanDetailAdapter(context, doubles, R.layout.item_loan_detail, mMonthly, position * 12 + 1);
+            LoanDetailAdapter adapter = new LoanDetailAdapter(context, doubles, R.layout.item_loan_detail, mMonthly, first);
             lirecyc.setAdapter(adapter);
         }else {
-            LoanDetailAdapter2 adapter2 = new LoanDetailAdapter2(context, doubles, R.layout.item_loan_detail, mMonthly, position * 12 + 1);
+            LoanDetailAdapter2 adapter2 = new LoanDetailAdapter2(context, doubles, R.layout.item_loan_detail, mMonthly, first);
             lirecyc.setAdapter(adapter2);
         }
         lirecyc.setLayoutManager(new LinearLayoutManager(context));
