@@ -515,8 +515,8 @@ public class CameraActivity extends BaseActivity<VbvActivityCameraABinding, Base
         hideWatermarkEdit();
         stickerView.d();
         if (binding.camera.getMode().equals(Mode.PICTURE)) {
-            // A real picture only with flash on and no stickers; otherwise a snapshot that includes the overlays
-            if (!binding.camera.getFlash().equals(Flash.OFF) && stickerView.getCount() <= 0)
+            // A real picture only with flash on and no stickers or watermarks; otherwise a snapshot that includes the overlays
+            if (!binding.camera.getFlash().equals(Flash.OFF) && stickerView.getCount() <= 0 && mViews.isEmpty())
                 binding.camera.takePicture();
             else {
                 binding.light.setImageResource(R.mipmap.vbv_ic_camera_light_off);

@@ -80,6 +80,17 @@ public class Camera02ActivityTest {
     }
 
     @Test
+    public void theSavedPhotoShowsTheFrame() throws Exception {
+        CameraTestSupport.grantAll();
+        Camera02Activity activity = start();
+        activity.findViewById(R.id.take).performClick();
+        CameraTestSupport.await(() -> photos(activity).size() == 1);
+        int p = BitmapFactory.decodeFile(photos(activity).get(0).getPath()).getPixel(2, 2);
+        int f = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.vbv_ic_camera_bg3_1).getPixel(0, 0);
+        for (int shift = 0; shift < 24; shift += 8) assertEquals(f >> shift & 255, p >> shift & 255, 12);
+    }
+
+    @Test
     public void theCountdownShootsAfterThreeSeconds() throws Exception {
         CameraTestSupport.grantAll();
         Camera02Activity activity = start();

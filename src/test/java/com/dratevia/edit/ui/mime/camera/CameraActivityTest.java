@@ -108,6 +108,19 @@ public class CameraActivityTest {
     }
 
     @Test
+    public void withTheFlashOnTheDateWatermarkIsInThePhoto() throws Exception {
+        CameraTestSupport.grantAll();
+        start();
+        click(R.id.light);
+        click(R.id.point);
+        click(R.id.w_date);
+        click(R.id.take);
+        CameraTestSupport.await(() -> rows("photo").size() == 1);
+        Bitmap photo = BitmapFactory.decodeFile(rows("photo").get(0).getPath());
+        assertNotEquals(photo.getPixel(2, 2), photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2));
+    }
+
+    @Test
     public void ratioAndFlashCycleAsTheirButtonsSay() {
         CameraTestSupport.grantAll();
         start();
