@@ -189,6 +189,7 @@ class AlbumRecyleFolderFragment: BaseFragment<FragmentAlbumRecycleFolderBinding,
         list.forEach {
             delete(it)
         }
+        getFolderList()
         ToastUtils.showShort("删除成功")
     }
 

@@ -157,6 +157,22 @@ public class ViewerAndRecycleTest extends AlbumTestSupport {
     }
 
     @Test
+    public void recycleBinFolderTabDropsDeletedFolder() throws Exception {
+        FolderEntity folder = new FolderEntity(1, "Old", "123456", 1L);
+        folder.setRecycle(true);
+        db.getFolderEntityDao().insert(folder);
+        Activity activity = Robolectric.buildActivity(AlbumRecycle2Activity.class).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        idle();
+        android.view.View page = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments().get(1).requireView();
+        RecyclerView folders = page.findViewById(R.id.rv);
+        assertEquals(1, folders.getAdapter().getItemCount());
+        page.findViewById(R.id.tv_delete).performClick();
+        clickDialog(R.id.tv_confirm);
+        assertEquals(0, folders.getAdapter().getItemCount());
+    }
+
+    @Test
     public void emptyingPhotoRecycleBinRefreshesFolderCounts() throws Exception {
         db.getFolderEntityDao().insert(new FolderEntity(1, "Trip", "123456", 1L));
         FolderEntity folder = db.getFolderEntityDao().findByType(1).get(0);

@@ -126,6 +126,7 @@ public class PasswordTest extends AlbumTestSupport {
         assertEquals("111111", pref("file_password"));
         assertEquals("blue", pref("file_password_answer"));
         assertEquals(((TextView) answer.findViewById(R.id.tv_question)).getText().toString(), pref("file_password_question"));
+        assertEquals(app.getResources().getStringArray(R.array.pwd_question)[0], pref("file_password_question"));
     }
 
     @Test

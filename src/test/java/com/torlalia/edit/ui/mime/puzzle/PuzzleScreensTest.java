@@ -149,6 +149,23 @@ public class PuzzleScreensTest {
     }
 
     @Test
+    public void templateColourFramesThePhoto() throws Exception {
+        for (int i : new int[]{0, 3}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TemplateActivity.class)
+                    .putExtra("type", 3).putExtra("path", photo("c.jpg", Color.GREEN, 200, 200)).putExtra("size", 1);
+            TemplateActivity screen = Robolectric.buildActivity(TemplateActivity.class, intent).setup().get();
+            settle();
+            ((RecyclerView) screen.findViewById(R.id.recycler_layout)).findViewHolderForAdapterPosition(i).itemView.performClick();
+            screen.findViewById(R.id.tv_bt_right).performClick();
+            confirm();
+            Bitmap out = result(screen);
+            int colour = com.torlalia.edit.common.DataProvider.getColors().get(i);
+            assertEquals(colour, out.getPixel(2, 2));
+            assertEquals(colour, out.getPixel(out.getWidth() - 3, out.getHeight() / 2));
+        }
+    }
+
+    @Test
     public void everyPhotoCountHasLayoutsWithOneCellPerPhoto() {
         for (int n = 2; n <= 9; n++) {
             List<PuzzleLayout> all = com.xiaopo.flying.puzzle.f.b(n);
