@@ -36,6 +36,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -162,7 +163,7 @@ public class RunApp {
             } else {
                 for (int wait = 0; wait < 10 || wait < 200 && loading(); wait++) { // lets background work post its results
                     Thread.sleep(30);
-                    shadowOf(Looper.getMainLooper()).idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30)); // the clock moves too: delayed work runs
                 }
                 return;
             }
