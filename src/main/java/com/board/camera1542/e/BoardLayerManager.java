@@ -87,6 +87,7 @@ public class BoardLayerManager {
         imageView.setImageResource(resId);
         // Index 0 puts the image below all drawing layers, so it never covers strokes.
         binding.flBoardLayer.addView(imageView, 0, params);
+        if (selectedLayer >= 0) selectedLayer++;
     }
 
     public void addImagePath(String path) { //在最底层添加图片
@@ -95,6 +96,7 @@ public class BoardLayerManager {
         // Glide loads asynchronously, so the view is added before the image appears.
         Glide.with(context).load(path).into(imageView);
         binding.flBoardLayer.addView(imageView, 0, params);
+        if (selectedLayer >= 0) selectedLayer++;
     }
 
     /**
