@@ -1,5 +1,6 @@
 package com.board.camera1542.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -108,8 +109,11 @@ public class CanvasPresetPopup {
         }
         setupList();
         if (view == null) {
-            // With no anchor given, the popup's own content view is used as the anchor.
-            view = popupWindow.getContentView();
+            // With no anchor given, the popup is shown in the middle of the activity window.
+            if (context instanceof Activity) {
+                popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            }
+            return;
         }
         int[] location = new int[2];
         view.getLocationOnScreen(location);
