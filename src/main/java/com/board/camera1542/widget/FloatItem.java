@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.Utils;
 import com.board.camera1542.R;
 
 /**
@@ -58,7 +59,7 @@ public abstract class FloatItem {
     public View createItemView(int position) {
         // Inflated with no parent, so root layout params in the item layout are not applied until
         // the caller adds the view.
-        View view = LayoutInflater.from(context).inflate(R.layout.dbl_01_widget_float_view, null);
+        View view = LayoutInflater.from(obtainContext()).inflate(R.layout.dbl_01_widget_float_view, null);
 
         TextView hint = view.findViewById(R.id.hint);
         hint.setText(getHint(position));
@@ -85,8 +86,8 @@ public abstract class FloatItem {
      * @return the button
      */
     public ImageView createButton() {
-        // context is never assigned in this class, so it stays null unless set some other way.
-        ImageView iv = new ImageView(this.context);
+        // context falls back to the application context when none has been set.
+        ImageView iv = new ImageView(obtainContext());
         // The button is 56dp square, converted to pixels for the current density.
         int buttonSize = SizeUtils.dp2px(56);
         iv.setLayoutParams(new ViewGroup.LayoutParams(
@@ -97,6 +98,13 @@ public abstract class FloatItem {
     }
 
     public Context getContext() {
+        return context;
+    }
+
+    private Context obtainContext() {
+        if (context == null) {
+            context = Utils.getApp();
+        }
         return context;
     }
 }
