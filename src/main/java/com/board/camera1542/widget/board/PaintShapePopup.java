@@ -41,9 +41,15 @@ public class PaintShapePopup {
 
     /**
      * Codes 123 to 129 (no 127) tie each shape to its button. onClick must use the same codes.
-     * Highlights are never cleared, so an earlier shape can stay marked on a reused popup.
+     * All highlights are cleared first, so only the current shape stays marked on a reused popup.
      */
     private void updateSelection() {
+        binding.ivPaintCurve.setBackgroundResource(0);
+        binding.ivPaintLine.setBackgroundResource(0);
+        binding.ivPaintRound.setBackgroundResource(0);
+        binding.iVPaintRect.setBackgroundResource(0);
+        binding.ivPaintTriangle.setBackgroundResource(0);
+        binding.ivPaintPolygon.setBackgroundResource(0);
         if (shapeType == 123) {
             binding.ivPaintCurve.setBackgroundResource(R.mipmap.dbl_01_icon_paint_selected);
         } else if (shapeType == 126) {
