@@ -100,9 +100,9 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                 if (imgPathList != null) {
                     Bundle bundle = new Bundle();
                     bundle.putStringArrayList("pathList", imgPathList);
-                    // startKey is null if the picker result arrives without startList having run,
-                    // and switching on a null String throws.
-                    switch (startKey) {
+                    // startKey is null if the picker result arrives without startList having run;
+                    // that case matches no entry and the selection is dropped.
+                    switch (startKey == null ? "" : startKey) {
                         case "LongBitmapJigsaw":
                             Intent intent = new Intent(mContext, LongBitmapActivity.class);
                             intent.putStringArrayListExtra("pathList", imgPathList);
