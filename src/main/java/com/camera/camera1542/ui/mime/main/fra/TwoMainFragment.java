@@ -77,9 +77,8 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                                 // own intent extras instead.
                                 bundle.putStringArrayList("pathList", pathList);
                                 // startKey is set only in startList's permission callback before
-                                // the picker launches; if this fragment is recreated while the
-                                // picker is open, startKey is back to null and this switch throws
-                                // a NullPointerException.
+                                // the picker launches; it is saved with the instance state so it
+                                // survives recreation while the picker is open.
                                 switch (startKey) {
                                     case "Filter"://滤镜
                                         Intent intent06 = new Intent(mContext, ImageEditActivity.class);
@@ -334,6 +333,20 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
     @Override
     public int onSetLayoutId() {
         return R.layout.fra_main_two;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            startKey = savedInstanceState.getString("startKey");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("startKey", startKey);
     }
 
     @Override
