@@ -53,7 +53,7 @@ public class ResourceUtils {
 
     /**
      * Lines are joined with their line breaks dropped, so "a\nb" reads back as "ab"; on
-     * IOException whatever text was read so far is returned, and the stream is never closed.
+     * IOException whatever text was read so far is returned.
      */
     public static String readAssetText(String fileName, Context context) {
         StringBuilder sb = new StringBuilder();
@@ -67,6 +67,14 @@ public class ResourceUtils {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return sb.toString();
     }
@@ -88,8 +96,18 @@ public class ResourceUtils {
             return bm;
         }
         try {
-            // The FileInputStream is never closed; a missing file returns null.
-            Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(filePath));
+            // A missing file returns null.
+            FileInputStream fis = new FileInputStream(filePath);
+            Bitmap bitmap;
+            try {
+                bitmap = BitmapFactory.decodeStream(fis);
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
 
             bm = new BitmapDrawable(context.getResources(), bitmap);
         } catch (FileNotFoundException e) {
