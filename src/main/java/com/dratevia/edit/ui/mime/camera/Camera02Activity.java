@@ -492,6 +492,10 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
             result.toFile(new File(VtbFileUtil.getBaseFilePath(Camera02Activity.this.mContext, Camera02Activity.this.getString(R.string.file_name)), VTBTimeUtils.getNowDate() + ".jpg"), new FileCallback() {
                 @Override
                 public void onFileReady(@Nullable File file) {
+                    if (file == null) {
+                        ToastUtils.showShort("保存失败");
+                        return;
+                    }
                     VTBVvbStringUtils.playerScanWav(Camera02Activity.this.mContext);
                     try {
                         // The file is also published to the system image store. A
