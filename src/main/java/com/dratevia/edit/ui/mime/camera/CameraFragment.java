@@ -500,6 +500,9 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
                     getString(R.string.file_name)), VTBTimeUtils.getNowDate() + ".jpg"), new FileCallback() {
                 @Override
                 public void onFileReady(@Nullable File file) {
+                    if (file == null) {
+                        return;
+                    }
                     Glide.with(mContext).load(file.getAbsoluteFile()).into(binding.pic);
                     try {
                         MediaStore.Images.Media.insertImage(mContext.getContentResolver(), file.getAbsolutePath(), file.getName(), null);
@@ -646,7 +649,7 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
 
 
     /**
-     * Restores controls after recording. The repair, point and pic buttons are hidden here, and
+     * Restores controls after recording. The repair and point buttons are hidden here, and
      * the layout2 and watermark panels are left hidden.
      */
     private void show() {
@@ -656,7 +659,7 @@ public class CameraFragment extends BaseFragment<VbvFragmentCameraABinding, Base
         binding.repair.setVisibility(View.GONE);
         binding.filter.setVisibility(View.VISIBLE);
         binding.point.setVisibility(View.GONE);
-        binding.pic.setVisibility(View.INVISIBLE);
+        binding.pic.setVisibility(View.VISIBLE);
         binding.indicator.setVisibility(View.VISIBLE);
     }
 

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -70,5 +71,15 @@ public class CameraFragmentTest {
         fragment.requireView().findViewById(R.id.pic).performClick();
         assertEquals(1, shadowOf(host).getNextStartedActivity().getIntExtra("mode", -1));
         assertTrue(VbvDatabaseManager.getInstance(host).getAlbumDao().a("video").isEmpty());
+    }
+
+    @Test
+    public void theThumbnailComesBackWhenRecordingStops() {
+        ((android.view.ViewGroup) fragment.requireView().findViewById(R.id.indicator)).getChildAt(1).performClick();
+        View pic = fragment.requireView().findViewById(R.id.pic);
+        fragment.requireView().findViewById(R.id.take).performClick();
+        assertEquals(View.INVISIBLE, pic.getVisibility());
+        fragment.requireView().findViewById(R.id.take).performClick();
+        assertEquals(View.VISIBLE, pic.getVisibility());
     }
 }
