@@ -52,7 +52,7 @@ public class CompressScreensTest {
 
         File[] out = written(screen);
         assertEquals(1, out.length);
-        assertTrue(out[0].length() <= photo.length() / 1024 / 100 * 50 * 1024);
+        assertTrue(out[0].length() <= photo.length() * 50 / 1024 / 100 * 1024);
     }
 
     @Test

@@ -46,13 +46,13 @@ public class CompressProportionActivity extends WrapperBaseActivity<VbpActivityC
     private void start() {
         showLoadingDialog();
 
-        // The kilobyte target is computed with integer division before multiplying. For example, a
-        // 5,000,000-byte file gives 5,000,000/1024 = 4882, then /100 = 48, then ×60 = 2880 KB.
-        // Files under 102,400 bytes therefore give a target of 0.
+        // The kilobyte target is computed by multiplying before dividing. For example, a
+        // 5,000,000-byte file at 60 gives 5,000,000×60 = 300,000,000, then /1024/100 = 2929 KB.
+        // Only very small files at low percentages give a target of 0.
         EasyImgCompress.withSinglePic(mContext, bitmapPath)//传入要压缩的图片
                 .cacheDir(VtbFileUtil.getBaseFilePath(mContext, "dearxy"))        //设置输出文件存储路径
                 .maxPx(4000)                     //设置最大压缩尺寸，长宽均以此为基准压缩
-                .maxSize(new BigDecimal(bSize / 1024 / 100 * binding.seekbar.getProgress()).intValue())                      //设置压缩大小，单位为kb
+                .maxSize(new BigDecimal(bSize * binding.seekbar.getProgress() / 1024 / 100).intValue())                      //设置压缩大小，单位为kb
                 .setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
 
                     @Override
