@@ -183,8 +183,9 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        // Each move of a seekbar starts a new filter pass off the main thread. Passes are not
-        // cancelled, and errors are dropped, so a failed pass leaves the last image shown.
+        // Each move of a seekbar starts a new filter pass on one worker thread, so passes run in
+        // order. Passes are not cancelled, and errors are dropped, so a failed pass leaves the
+        // last image shown.
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
@@ -215,13 +216,13 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
                             mPhotoEnhance.setSaturation(progress);
                             brightness = 0;
                         }
-                        // bitmap is reassigned from the io thread; save() reads this field, not
+                        // bitmap is reassigned from the worker thread; save() reads this field, not
                         // the image on screen.
                         bitmap = mPhotoEnhance.applyFilter(brightness);
                         emitter.onNext(bitmap);
                         emitter.onComplete();
                     }
-                }).subscribeOn(Schedulers.io())
+                }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
