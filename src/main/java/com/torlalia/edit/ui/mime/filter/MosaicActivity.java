@@ -105,9 +105,9 @@ public class MosaicActivity extends WrapperBaseActivity<VbpActivityMosaicBinding
 				.r();
 	}
 	/**
-	 * Scales to exactly newWidth by newHeight, ignoring aspect ratio, and recycles the input. For
-	 * example, 500x500 to 1000x750 scales by 2.0 in x and 1.5 in y. A zero width or height here
-	 * cannot produce a valid bitmap.
+	 * Scales to exactly newWidth by newHeight, ignoring aspect ratio, and recycles the input
+	 * unless it is returned unchanged. For example, 500x500 to 1000x750 scales by 2.0 in x and 1.5
+	 * in y. A zero width or height here cannot produce a valid bitmap.
 	 */
 	public static Bitmap ResizeBitmap(Bitmap bitmap, int newWidth, int newHeight) {
 
@@ -124,7 +124,9 @@ public class MosaicActivity extends WrapperBaseActivity<VbpActivityMosaicBinding
 				height, matrix, true);
 
 		// The caller must not use the input bitmap after this call.
-		bitmap.recycle();
+		if (resizeBitmap != bitmap) {
+			bitmap.recycle();
+		}
 
 		return resizeBitmap;
 
@@ -175,21 +177,25 @@ public class MosaicActivity extends WrapperBaseActivity<VbpActivityMosaicBinding
 			binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
 			binding.tv05.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
 
-			// Each effect is rebuilt from srcBitmap on every tap, so it must be decoded before any
-			// of these buttons are used.
-			Bitmap mosaicBitmap = MosaicUtil.pixelate(srcBitmap);
-			binding.mosaic.setMosaicResource(mosaicBitmap);
+			// Each effect is rebuilt from srcBitmap on every tap, so nothing is rebuilt until it
+			// has been decoded.
+			if (srcBitmap != null) {
+				Bitmap mosaicBitmap = MosaicUtil.pixelate(srcBitmap);
+				binding.mosaic.setMosaicResource(mosaicBitmap);
+			}
 		} else if (id == R.id.tv_03) {
 			binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
 			binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlue007));
 			binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
 			binding.tv05.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
 
-			Bitmap bitmap0 = BitmapFactory.decodeResource(getResources(), R.drawable.vbp_hi4);
-			// The resource texture is stretched to the photo's size so the mosaic layer lines up
-			// with the image pixel for pixel.
-			Bitmap mosaicBitmap = ResizeBitmap(bitmap0,mWidth,mHeight);
-			binding.mosaic.setMosaicResource(mosaicBitmap);
+			if (mWidth > 0 && mHeight > 0) {
+				Bitmap bitmap0 = BitmapFactory.decodeResource(getResources(), R.drawable.vbp_hi4);
+				// The resource texture is stretched to the photo's size so the mosaic layer lines up
+				// with the image pixel for pixel.
+				Bitmap mosaicBitmap = ResizeBitmap(bitmap0,mWidth,mHeight);
+				binding.mosaic.setMosaicResource(mosaicBitmap);
+			}
 
 		} else if (id == R.id.tv_04) {
 			binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
@@ -197,8 +203,10 @@ public class MosaicActivity extends WrapperBaseActivity<VbpActivityMosaicBinding
 			binding.tv04.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlue007));
 			binding.tv05.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
 
-			Bitmap blurBitmap = MosaicUtil.blur(srcBitmap);
-			binding.mosaic.setMosaicResource(blurBitmap);
+			if (srcBitmap != null) {
+				Bitmap blurBitmap = MosaicUtil.blur(srcBitmap);
+				binding.mosaic.setMosaicResource(blurBitmap);
+			}
 		} else if (id == R.id.tv_05) {
 			binding.tv02.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
 			binding.tv03.setTextColor(ContextCompat.getColor(mContext, R.color.colorBlack333));
