@@ -734,14 +734,18 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
         new Thread(new Runnable() {
             @Override
             public void run() {
+                ArrayList<Bitmap> loaded = new ArrayList<>();
                 for (int i = 0; i < pathList.size(); i++) {
                     Bitmap bitmap = getScaleBitmap(pathList.get(i), UriUtils2.getFileUri(mContext, new File(pathList.get(i)), getPackageName() + ".fileProvider"));
-                    bitmaps.add(bitmap);
-                    degrees.add(0);
+                    loaded.add(bitmap);
                 }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        bitmaps.addAll(loaded);
+                        for (int i = 0; i < loaded.size(); i++) {
+                            degrees.add(0);
+                        }
                         binding.puzzleView.post(new Runnable() {
                             @Override
                             public void run() {
