@@ -30,13 +30,11 @@ import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
-import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.VtbLogUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.pop.PopupWindowBase;
 import com.cytevo.sticker.mime.image.SImageListActivity;
-import com.cytevo.sticker.util.TimeUtils2;
 import com.torlalia.edit.R;
 import com.torlalia.edit.databinding.VbpActivityLongBitmapBinding;
 import com.torlalia.edit.ui.adapter.LongBitmapAdapter;
@@ -374,10 +372,6 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                 holder.itemView.buildDrawingCache();
                 cacheBitmap = holder.itemView.getDrawingCache();
                 if (cacheBitmap != null) {
-                    // Each item is also written to the gallery as a separate JPG. Item saves can
-                    // share a name when they fall in the same time value.
-                    String path = VtbFileUtil.saveImageToGalleryJPG(mContext, cacheBitmap, "dearxy", TimeUtils2.getCurrentTime() + ".jpg", true);
-                    VtbLogUtil.e("-----------------------", "path" + path);
                     cache.put(String.valueOf(position), cacheBitmap);
                 }
                 h += holder.itemView.getMeasuredHeight();
@@ -405,10 +399,11 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                 int iHeight = 0;
                 // Iterate to draw the upper layer of each Item
                 for (int i = 0; i < size; i++) {
-                    // This relies on every position still being cached. A null drawing cache at
-                    // any position, or an evicted entry, gives null here, and drawBitmap then
-                    // throws.
+                    // A position without a drawing cache is skipped.
                     Bitmap bmp = cache.get(String.valueOf(i));
+                    if (bmp == null) {
+                        continue;
+                    }
                     canvas.drawBitmap(bmp, 0, iHeight, paint);
                     iHeight += bmp.getHeight();
                     // Each cached bitmap is recycled right after it is drawn. The cache must not
@@ -419,6 +414,9 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                 int iWidth = 0;
                 for (int i = 0; i < size; i++) {
                     Bitmap bmp = cache.get(String.valueOf(i));
+                    if (bmp == null) {
+                        continue;
+                    }
                     canvas.drawBitmap(bmp, iWidth, 0, paint);
                     iWidth += bmp.getWidth();
                     bmp.recycle();
