@@ -35,14 +35,12 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtils;
-import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.VtbLogUtil;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtil;
 import com.viterbi.common.widget.pop.PopupWindowBase;
 import com.viterbi.common.widget.view.ItemDecorationPading;
 import com.cytevo.sticker.mime.image.SImageListActivity;
-import com.cytevo.sticker.util.TimeUtils2;
 import com.torlalia.edit.R;
 import com.torlalia.edit.data.StickerRepository;
 import com.torlalia.edit.model.FontItem;
@@ -809,8 +807,8 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
 
     /**
      * Renders every adapter item off-screen and stitches the results into one bitmap. Each item is
-     * bound into a fresh holder, measured at the RecyclerView's exact width with unbounded height,
-     * then laid out at its measured size. With isVertical the items are stacked top to bottom;
+     * bound into a fresh holder, measured as the list measures it (a match_parent side takes the
+     * RecyclerView's size, the scrolling side is unbounded), then laid out at its measured size. With isVertical the items are stacked top to bottom;
      * otherwise they are placed left to right. Returns null when there is no adapter or it has no
      * items.
      */
@@ -836,16 +834,15 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
                 // list. Because of that, items scrolled off screen are rendered too.
                 RecyclerView.ViewHolder holder = adapter.createViewHolder(view,adapter.getItemViewType(i));
                 adapter.onBindViewHolder(holder,i);
-                holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+                ViewGroup.LayoutParams lp = holder.itemView.getLayoutParams();
+                holder.itemView.measure(RecyclerView.LayoutManager.getChildMeasureSpec(view.getWidth(), View.MeasureSpec.EXACTLY, 0, lp.width, !isVertical),
+                        RecyclerView.LayoutManager.getChildMeasureSpec(view.getHeight(), View.MeasureSpec.EXACTLY, 0, lp.height, isVertical));
                 holder.itemView.layout(0, 0,
                         holder.itemView.getMeasuredWidth(), holder.itemView.getMeasuredHeight());
                 holder.itemView.setDrawingCacheEnabled(true);
                 holder.itemView.buildDrawingCache();
                 Bitmap drawingCache = holder.itemView.getDrawingCache();
                 if (drawingCache != null) {
-                    String path = VtbFileUtil.saveImageToGalleryJPG(mContext,drawingCache,"exampleuser",TimeUtils2.getCurrentTime()+".jpg",true);
-                    VtbLogUtil.e("-----------------------","path"+path);
                     // Only items whose drawing cache came back non-null are stored under their
                     // index. The draw loops below read every index from 0 to size - 1.
                     bitmaCache.put(String.valueOf(i), drawingCache);
@@ -880,6 +877,9 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
                 int top = 0;
                 for (int i = 0; i < size; i++) {
                     Bitmap bitmap = bitmaCache.get(String.valueOf(i));
+                    if (bitmap == null) {
+                        continue;
+                    }
                     // In the vertical case each item is drawn at the running top offset, which
                     // then advances by that item's bitmap height.
                     canvas.drawBitmap(bitmap, 0f, top, paint);
@@ -892,6 +892,9 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
                 int top = 0;
                 for (int i = 0; i < size; i++) {
                     Bitmap bitmap = bitmaCache.get(String.valueOf(i));
+                    if (bitmap == null) {
+                        continue;
+                    }
                     // In the horizontal case the running offset named top is used as the x
                     // coordinate and advances by each bitmap's width.
                     canvas.drawBitmap(bitmap, top, 0f, paint);

@@ -112,6 +112,29 @@ public class PuzzleScreensTest {
     }
 
     @Test
+    public void jigsawLongImageSideBySideKeepsEachPhotoItsShape() throws Exception {
+        HostMediaStore.register();
+        ArrayList<String> squares = new ArrayList<>();
+        squares.add(photo("red.jpg", Color.RED, 100, 100));
+        squares.add(photo("blue.jpg", Color.BLUE, 100, 100));
+        LayoutJigsawActivity screen = Robolectric.buildActivity(LayoutJigsawActivity.class,
+                list(LayoutJigsawActivity.class, squares)).setup().get();
+        settle();
+        screen.longBitmapFragment.requireView().findViewById(R.id.iv_menu_04).performClick();
+        settle();
+        screen.findViewById(R.id.tv_title_right).performClick();
+        confirm();
+        Bitmap out = result(screen);
+        int redRows = 0;
+        for (int y = 0; y < out.getHeight(); y++) {
+            if (Color.red(out.getPixel(0, y)) > 200) redRows++;
+        }
+        // two square photos side by side, each kept square
+        assertEquals(1f, out.getWidth() / 2f / redRows, 0.1f);
+        assertTrue(share(crop(out, 0.5f, 0, 1, 1), Color.BLUE) > 0.9);
+    }
+
+    @Test
     public void jigsawWithOnePhotoShowsItInTheShape() throws Exception {
         LayoutJigsawActivity screen = Robolectric.buildActivity(LayoutJigsawActivity.class,
                 list(LayoutJigsawActivity.class, photos(Color.GREEN))).setup().get();
