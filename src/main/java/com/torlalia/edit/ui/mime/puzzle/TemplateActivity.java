@@ -84,7 +84,9 @@ public class TemplateActivity extends WrapperBaseActivity<VbpActivityTemplateBin
                     if (images != null) {
                         mapPath.put(addImageToIndex, images.get(0));
                         bitmap = ImageUtils.getBitmap(images.get(0));
-                        imgPingJieItemView_one.setBitmap(bitmap);
+                        if (imgPingJieItemView_one != null) {
+                            imgPingJieItemView_one.setBitmap(bitmap);
+                        }
                     }
                 }
             }
