@@ -37,10 +37,12 @@ public class LocalAudioListAdapder extends BaseRecylerAdapter<ZFileBean> {
         holder.setText(R.id.tv_media_time, mDatas.get(position).getTime());
         TextView tv = holder.getTextView(R.id.tv_media_length);
         //缓存时长，避免重复读取
-        if (tv.getTag() == null) {
-            String time = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getFilePath()));
+        String path = mDatas.get(position).getFilePath();
+        if (tv.getTag() == null || path == null || !path.equals(tv.getTag(R.id.tv_media_length))) {
+            String time = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(path));
             tv.setText(time);
             tv.setTag(time);
+            tv.setTag(R.id.tv_media_length, path);
         } else {
             tv.setText((String) tv.getTag());
         }
