@@ -87,12 +87,14 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         holder.setText(R.id.name, mDatas.get(position).getFileName());
         holder.setText(R.id.size, mDatas.get(position).getSize());
         TextView tv_media_length = holder.getTextView(R.id.tv_media_length);
-        // The duration is cached in the view's tag after the first read, so a recycled view shows
-        // the tag it already holds.
-        if (tv_media_length.getTag() == null) {
+        // The duration is cached in the view's tag together with the file path it belongs to, so a
+        // recycled view reuses the tag only when it is bound to the same file.
+        Object cachedPath = tv_media_length.getTag(R.id.tv_media_length);
+        if (tv_media_length.getTag() == null || cachedPath == null || !cachedPath.equals(mDatas.get(position).getFilePath())) {
             String time = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(position).getFilePath()));
             tv_media_length.setText(time);
             tv_media_length.setTag(time);
+            tv_media_length.setTag(R.id.tv_media_length, mDatas.get(position).getFilePath());
         } else {
             tv_media_length.setText((String) tv_media_length.getTag());
         }
