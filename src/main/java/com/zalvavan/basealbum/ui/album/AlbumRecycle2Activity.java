@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalvavan.basealbum.R;
@@ -27,11 +28,15 @@ public class AlbumRecycle2Activity extends BaseActivity<ActivityAlbumRecycle2Bin
 
     @Override
     public void initView() {
-        fragments = new Fragment[]{new AlbumRecycleFragment(), AlbumRecyleFolderFragment.Companion.newInstance(1)};
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fl_container, fragments[0])
-                .add(R.id.fl_container, fragments[1]).hide(fragments[1])
-                .commitNow();
+        FragmentManager fm = getSupportFragmentManager();
+        Fragment photos = fm.findFragmentByTag("recycle_photos");
+        Fragment folders = fm.findFragmentByTag("recycle_folders");
+        fragments = new Fragment[]{photos != null ? photos : new AlbumRecycleFragment(),
+                folders != null ? folders : AlbumRecyleFolderFragment.Companion.newInstance(1)};
+        FragmentTransaction tx = fm.beginTransaction();
+        if (photos == null) tx.add(R.id.fl_container, fragments[0], "recycle_photos");
+        if (folders == null) tx.add(R.id.fl_container, fragments[1], "recycle_folders");
+        tx.show(fragments[0]).hide(fragments[1]).commitNow();
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("照片"));
         binding.tabLayout.addTab(binding.tabLayout.newTab().setText("相册"));
     }
