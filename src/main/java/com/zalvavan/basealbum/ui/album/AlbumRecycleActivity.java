@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AlbumRecycleActivity extends BaseActivity<ActivityAlbumRecycleBinding, BasePresenter> {
@@ -241,16 +242,22 @@ public class AlbumRecycleActivity extends BaseActivity<ActivityAlbumRecycleBindi
 
     public void decode(List<EncryptFileEntity> list) {
         String path = com.zalvavan.basealbum.utils.FileUtils.getDecodeBaseFolder();
+        List<EncryptFileEntity> moved = new ArrayList<>();
         for(EncryptFileEntity entity:list){
             // The target is the decode base folder plus the file's original name. For example,
-            // "IMG_1.jpg" goes to <base>/IMG_1.jpg. The media scanner is then told the new path so
-            // the file shows up in galleries.
+            // "IMG_1.jpg" goes to <base>/IMG_1.jpg, or <base>/1_IMG_1.jpg and so on when that name
+            // is taken. The media scanner is then told the new path so the file shows up in galleries.
             String filePath = path+"/"+entity.getOriginalFileName();
-            FileUtils.move(entity.getFilePath(),filePath);
-            MediaScannerConnection.scanFile(mContext,new String[]{filePath},null,null);
+            for(int i = 1; FileUtils.isFileExists(filePath); i++){
+                filePath = path+"/"+i+"_"+entity.getOriginalFileName();
+            }
+            if(FileUtils.move(entity.getFilePath(),filePath)) {
+                MediaScannerConnection.scanFile(mContext,new String[]{filePath},null,null);
+                moved.add(entity);
+            }
         }
-        // Records are removed for the whole list whether or not each move succeeded.
-        deleteRecord(list,true);
+        // Records are removed only for the files whose move succeeded.
+        deleteRecord(moved,true);
     }
 
     public void deleteRecord(List<EncryptFileEntity> records, boolean showTip) {

@@ -110,14 +110,16 @@ public class ViewerAndRecycleTest extends AlbumTestSupport {
     @Test
     public void folderRecycleBinRestoresAllToPublicFolderThenDeletes() throws Exception {
         EncryptFileEntity restored = recycledFile("g.jpg", 5);
+        recycledFile("g.jpg", 5);
         recycledFile("h.jpg", 6);
         Activity host = host();
         AlbumRecycleActivity.start(host, 1, 5);
         Activity activity = Robolectric.buildActivity(AlbumRecycleActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        assertEquals(1, count(activity));
+        assertEquals(2, count(activity));
         click(activity, R.id.tv_restore);
         clickDialog(R.id.tv_confirm);
         assertTrue(new File(FileUtils.getDecodeBaseFolder(), "g.jpg").exists());
+        assertTrue(new File(FileUtils.getDecodeBaseFolder(), "1_g.jpg").exists());
         assertFalse(new File(restored.getFilePath()).exists());
         assertEquals(0, count(activity));
 
