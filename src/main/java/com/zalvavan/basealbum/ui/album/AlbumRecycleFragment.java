@@ -32,6 +32,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class AlbumRecycleFragment extends BaseFragment<FragmentAlbumRecycleBinding, BasePresenter> {
@@ -231,15 +232,23 @@ public class AlbumRecycleFragment extends BaseFragment<FragmentAlbumRecycleBindi
 
     public void decode(List<EncryptFileEntity> list) {
         String path = com.zalvavan.basealbum.utils.FileUtils.getDecodeBaseFolder();
+        List<EncryptFileEntity> moved = new ArrayList<>();
         for(EncryptFileEntity entity:list){
-            // The destination is the decode base folder plus the original file name. The media
-            // scanner is then told the new path.
+            // The destination is the decode base folder plus the original file name, prefixed with
+            // a counter if that name is taken. The media scanner is then told the new path.
             String filePath = path+"/"+entity.getOriginalFileName();
-            FileUtils.move(entity.getFilePath(),filePath);
-            MediaScannerConnection.scanFile(mContext,new String[]{filePath},null,null);
+            int index = 1;
+            while(FileUtils.isFileExists(filePath)){
+                filePath = path+"/"+index+"_"+entity.getOriginalFileName();
+                index++;
+            }
+            if(FileUtils.move(entity.getFilePath(),filePath)){
+                moved.add(entity);
+                MediaScannerConnection.scanFile(mContext,new String[]{filePath},null,null);
+            }
         }
-        // Records are dropped for the whole list regardless of each move's result.
-        deleteRecord(list,true);
+        // Records are dropped only for files that were moved.
+        deleteRecord(moved,true);
     }
 
     public void deleteRecord(List<EncryptFileEntity> records, boolean showTip) {
