@@ -1,6 +1,8 @@
 package com.zalvavan.basealbum.ui.encrypt;
 
+import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,22 +42,28 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
     private int fileType;
     private FileTypeListAdapter adapter;
     private String TAG = EncryptFileFragment.class.getSimpleName();
+    private Disposable queryDisposable;
 
     private static final String ARG_PARAM1 = "fileType";
 
     /**
-     * Does nothing before initView has created the adapter. The query runs on the io scheduler and
-     * the result is applied on the main thread. No error handler is given, so a failed query goes
-     * to the RxJava global error handler.
+     * Does nothing before initView has created the adapter or when no context is attached. The
+     * query runs on the io scheduler and the result is applied on the main thread. A failed query
+     * is logged.
      */
     private void getNow() {
-        if (adapter == null) {
+        final Context context = getContext();
+        if (adapter == null || context == null) {
             return;
         }
-        Observable.create(new ObservableOnSubscribe<List<EncryptFileEntity>>() {
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
+        final Context appContext = context.getApplicationContext();
+        queryDisposable = Observable.create(new ObservableOnSubscribe<List<EncryptFileEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<EncryptFileEntity>> emitter) throws Throwable {
-                        List<EncryptFileEntity> data = VbalDatabaseManager.getInstance(requireContext()).getEncryptFileDao().query(fileType);
+                        List<EncryptFileEntity> data = VbalDatabaseManager.getInstance(appContext).getEncryptFileDao().query(fileType);
                         emitter.onNext(data);
                     }
                 }).subscribeOn(Schedulers.io())
@@ -72,7 +80,7 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
                         }
                         adapter.setData(encryptFileEntities);
                     }
-                });
+                }, throwable -> Log.e(TAG, "query failed", throwable));
 
     }
 
@@ -231,6 +239,14 @@ public class EncryptFileFragment extends BaseFragment<FragmentEncryptFileBinding
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (queryDisposable != null) {
+            queryDisposable.dispose();
+        }
+        super.onDestroyView();
     }
 
     @Override
