@@ -103,13 +103,16 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     }
 
     /**
-     * Replaces the contents of the current list instead of swapping the reference. sortedList is
-     * not rebuilt, so grouped rows keep the old groups until sortDatas runs again.
+     * Replaces the contents of the current list instead of swapping the reference. The groups are
+     * rebuilt on API 24 and up, as in setData.
      */
     public void refrsh(ArrayList<EncryptFileEntity> dataList) {
         fileList.clear();
         fileList.addAll(dataList);
         mCheckedFlags = new boolean[fileList.size()];
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            sortDatas();
+        }
         notifyDataSetChanged();
     }
 
@@ -165,10 +168,8 @@ public class FileTypeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Setting showCheckbox here means creating a holder quietly resets edit mode: it is turned
-        // off for grouped types and on for list types.
+        // Setting showCheckbox here means creating a list-type holder turns edit mode on.
         if (fileType == 1 || fileType == 2) {
-            showCheckbox = false;
             return new ImageVideoHolder(LayoutInflater.from(mContext).inflate(R.layout.vbal_item_file_type_image_video, parent,
                     false));
         } else {
