@@ -1,5 +1,6 @@
 package com.board.camera1542.widget.board;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
@@ -123,7 +124,11 @@ public class PaintShapePopup {
         //显示Popup
         View view = anchor;
         if (view == null) {
-            view = popupWindow.getContentView();
+            // With no anchor given, the popup is shown in the middle of the activity window.
+            if (context instanceof Activity) {
+                popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+            }
+            return;
         }
 
         int[] location = new int[2];
