@@ -9,7 +9,7 @@ import com.huantansheng.easyphotos.engine.ImageEngine;
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity;
 
 /**
- * Stand-in for EasyPhotos' album builder (not served), with its real and obfuscated names.
+ * Stand-in for EasyPhotos' album builder (not served).
  * The album screen reads the pending request from {@link #current}.
  */
 public class AlbumBuilder {
@@ -29,10 +29,6 @@ public class AlbumBuilder {
         return this;
     }
 
-    public AlbumBuilder e(int count) {
-        return setCount(count);
-    }
-
     public void start(SelectCallback callback) {
         this.callback = callback;
         current = this;
@@ -41,9 +37,5 @@ public class AlbumBuilder {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
-    }
-
-    public void k(SelectCallback callback) {
-        start(callback);
     }
 }

@@ -9,12 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
  * ImageLoader加载器
  */
 
-public class GlideImageLoader implements com.huantansheng.easyphotos.d.a_2 {
+public class GlideImageLoader implements ImageEngine {
 
     private static GlideImageLoader instance;
 

@@ -72,6 +72,8 @@ import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import java.io.File;
 import java.io.IOException;
@@ -214,16 +216,16 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
         // Compresses the image passed in the "path" extra before showing it as the background,
         // using the thresholds 4000 and 10240 given to this builder. Both the success callback and
         // onError close the loading dialog that was opened just before.
-        com.zs.easy.imgcompress.a_2.g(mContext, path)
-                .o(4000)
-                .p(10240)
-                .q(new com.zs.easy.imgcompress.b.a_2() {
+        EasyImgCompress.withSinglePic(mContext, path)
+                .maxPx(4000)
+                .maxSize(10240)
+                .setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
                     @Override
                     public void onStart() {
                     }
 
                     @Override
-                    public void a(File file) {
+                    public void onSuccess(File file) {
                         hideLoadingDialog();
                         // Decodes the compressed file. If decoding returns null the background
                         // keeps its previous content and no message is shown.
@@ -237,7 +239,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
                     public void onError(String message) {
                         hideLoadingDialog();
                     }
-                }).r();
+                }).start();
 
         // The background adapter runs showImage, which fills mapPath off the main thread. Until
         // that finishes, mapPath is null and the custom background items have no path lists.

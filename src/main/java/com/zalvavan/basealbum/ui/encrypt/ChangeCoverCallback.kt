@@ -1,6 +1,6 @@
 package com.zalvavan.basealbum.ui.encrypt
 
-import com.huantansheng.easyphotos.c.b_2
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.zalvavan.basealbum.dao.VbalDatabaseManager
 import com.zalvavan.basealbum.entitys.FolderEntity
@@ -13,8 +13,8 @@ import java.util.ArrayList
 class ChangeCoverCallback(
     private val entity: FolderEntity,
     private val activity: FileFolderActivity
-) : b_2() {
-    override fun b(resultPhotos: ArrayList<Photo>, isOriginal: Boolean) {
+) : SelectCallback() {
+    override fun onResult(resultPhotos: ArrayList<Photo>, isOriginal: Boolean) {
         // An empty result changes nothing, and with several photos only the first counts.
         if (resultPhotos.size > 0) {
             entity.coverPath = resultPhotos[0].path
@@ -30,5 +30,5 @@ class ChangeCoverCallback(
     /**
      * Cancelling the picker leaves the cover as it was.
      */
-    override fun a() {}
+    override fun onCancel() {}
 }

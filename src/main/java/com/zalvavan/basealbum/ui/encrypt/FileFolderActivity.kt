@@ -8,7 +8,8 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.SizeUtils
-import com.huantansheng.easyphotos.c.b_2
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.zalvavan.basealbum.R
 import com.zalvavan.basealbum.dao.VbalDatabaseManager
 import com.zalvavan.basealbum.databinding.ActivityFileFolderBinding
@@ -248,7 +249,7 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
     }
 
     // 申请存储权限后打开相册选择图片
-    private fun start(requestCode: Int, callback: b_2) {
+    private fun start(requestCode: Int, callback: SelectCallback) {
         // The picker opens only when storage permission is granted; a refusal does nothing.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
             this,
@@ -256,8 +257,8 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
             VTBStringUtils.getPersmissionsPrompt(mContext),
             { success ->
                 if (success) {
-                    com.huantansheng.easyphotos.b_2.a(mContext, false, true,
-                        GlideEngine.getInstance()).e(requestCode).k(callback)
+                    EasyPhotos.createAlbum(mContext, false, true,
+                        GlideEngine.getInstance()).setCount(requestCode).start(callback)
                 }
             },
             Manifest.permission.READ_EXTERNAL_STORAGE,

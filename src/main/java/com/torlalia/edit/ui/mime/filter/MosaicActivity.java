@@ -20,7 +20,8 @@ import com.torlalia.edit.R;
 import com.torlalia.edit.imageutil.TimeUtils2;
 import com.torlalia.edit.databinding.VbpActivityMosaicBinding;
 import com.torlalia.edit.widget.view.mosaic.MosaicUtil;
-import com.zs.easy.imgcompress.b.a_2;
+import com.zs.easy.imgcompress.EasyImgCompress;
+import com.zs.easy.imgcompress.listener.OnCompressSinglePicListener;
 
 import java.io.File;
 
@@ -70,16 +71,16 @@ public class MosaicActivity extends WrapperBaseActivity<VbpActivityMosaicBinding
 		showLoadingDialog();
 
 		//设置图片压缩要求
-		com.zs.easy.imgcompress.a_2.g(mContext, mPath)
-				.o(4000)
-				.p(10240)
-				.q(new a_2() {
+		EasyImgCompress.withSinglePic(mContext, mPath)
+				.maxPx(4000)
+				.maxSize(10240)
+				.setOnCompressSinglePicListener(new OnCompressSinglePicListener() {
 					@Override
 					public void onStart() {
 					}
 
 					@Override
-					public void a(File file) {
+					public void onSuccess(File file) {
 						hideLoadingDialog();
 						srcBitmap = BitmapFactory.decodeFile(file.getPath());
 						// When decoding fails, srcBitmap stays null and mWidth and mHeight stay 0,
@@ -102,7 +103,7 @@ public class MosaicActivity extends WrapperBaseActivity<VbpActivityMosaicBinding
 						hideLoadingDialog();
 					}
 				})
-				.r();
+				.start();
 	}
 	/**
 	 * Scales to exactly newWidth by newHeight, ignoring aspect ratio, and recycles the input
