@@ -81,9 +81,8 @@ public class Camera02Activity extends WrapperBaseActivity<VbvActivityCamera02Bin
         this.flashlight = false;
         this.count_down = false;
         this.meiyan = false;
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. setSize reuses and overwrites this instance
-        // on each call.
-        this.params = new RelativeLayout.LayoutParams(-1, -2);
+        // setSize reuses and overwrites this instance on each call.
+        this.params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         this.observable = null;
     }
 

@@ -189,36 +189,36 @@ public class ImageBeautyActivity extends WrapperBaseActivity<VbpActivityImageBea
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<Bitmap> emitter) throws Throwable {
-                        // filter type for applyFilter: 0 saturation, 1 brightness, 2 contrast
-                        int brightness = 0;
+                        // for applyFilter: 0 saturation, 1 brightness, 2 contrast
+                        int filterType = 0;
                         // The dedicated seekbars are checked first; the shared seekbar falls
                         // through to the tab chosen by the checked index.
                         if (seekBar.getId() == R.id.seekbar_brightness) {
                             mPhotoEnhance.setBrightness(progress);
-                            brightness = 1;
+                            filterType = 1;
                         }
 
                         else if (seekBar.getId() == R.id.seekbar_saturation) {
                             mPhotoEnhance.setSaturation(progress);
-                            brightness = 0;
+                            filterType = 0;
                         }
 
                         else if (seekBar.getId() == R.id.seekbar_contrast) {
                             mPhotoEnhance.setContrast(progress);
-                            brightness = 2;
+                            filterType = 2;
                         } else if (binding.getCheckedIndex() == 1) {
                             mPhotoEnhance.setBrightness(progress);
-                            brightness = 1;
+                            filterType = 1;
                         } else if (binding.getCheckedIndex() == 2) {
                             mPhotoEnhance.setContrast(progress);
-                            brightness = 2;
+                            filterType = 2;
                         } else if (binding.getCheckedIndex() == 3) {
                             mPhotoEnhance.setSaturation(progress);
-                            brightness = 0;
+                            filterType = 0;
                         }
                         // bitmap is reassigned from the worker thread; save() reads this field, not
                         // the image on screen.
-                        bitmap = mPhotoEnhance.applyFilter(brightness);
+                        bitmap = mPhotoEnhance.applyFilter(filterType);
                         emitter.onNext(bitmap);
                         emitter.onComplete();
                     }

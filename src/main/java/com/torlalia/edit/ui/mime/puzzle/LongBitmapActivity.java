@@ -337,9 +337,9 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
      * bitmap. The isV parameter shadows the field: save() passes false here, so the items are laid
      * side by side. Returns null when there is no adapter or it has no items.
      */
-    public Bitmap shotRecyclerView(RecyclerView EV, boolean isV) {
+    public Bitmap shotRecyclerView(RecyclerView recyclerView, boolean isV) {
         Bitmap bitmap = null;
-        RecyclerView.Adapter adapter = EV.getAdapter();
+        RecyclerView.Adapter adapter = recyclerView.getAdapter();
         if (adapter != null && adapter.getItemCount() > 0) {
             //获取到完整大小的高度  重新绘制高度  之后截图
             int h = 0;
@@ -361,11 +361,11 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
             cache = new LruCache<>(cacheSize);  // 数据缓存池子。
             bitmapList = new ArrayList<>();
             for (int position = 0; position < size; position++) {
-                holder = adapter.createViewHolder(EV, adapter.getItemViewType(position));
+                holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(position));
                 adapter.onBindViewHolder(holder, position);
                 // Each item is measured at the RecyclerView's exact width with unbounded height.
                 // This gives every row its natural height, whatever the current orientation.
-                holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(EV.getWidth(), View.MeasureSpec.EXACTLY),
+                holder.itemView.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY),
                         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 holder.itemView.layout(0, 0, holder.itemView.getMeasuredWidth(), holder.itemView.getMeasuredHeight());
                 holder.itemView.setDrawingCacheEnabled(true);
@@ -385,12 +385,12 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
                 // In vertical mode the width comes from the RecyclerView and the height from the
                 // summed item heights. In horizontal mode the widths are summed instead. Very long
                 // lists can make a single ARGB_8888 bitmap too large for the heap.
-                bitmap = Bitmap.createBitmap(EV.getMeasuredWidth(), h, Bitmap.Config.ARGB_8888);
+                bitmap = Bitmap.createBitmap(recyclerView.getMeasuredWidth(), h, Bitmap.Config.ARGB_8888);
             } else {
-                bitmap = Bitmap.createBitmap(w, EV.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+                bitmap = Bitmap.createBitmap(w, recyclerView.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
             }
             Canvas canvas = new Canvas(bitmap);
-            Drawable bgDrawable = EV.getBackground();
+            Drawable bgDrawable = recyclerView.getBackground();
             if (bgDrawable instanceof ColorDrawable) {
                 int color = ((ColorDrawable) bgDrawable).getColor();
                 canvas.drawColor(color);

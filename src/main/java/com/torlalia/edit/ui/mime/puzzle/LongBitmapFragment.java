@@ -504,10 +504,10 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
             binding.ivMenu04.setImageResource(isV? R.mipmap.vbp_ic_s_menu_32:R.mipmap.vbp_ic_s_menu_33);
             if (isV) {
                 ViewGroup.MarginLayoutParams lp=(ConstraintLayout.LayoutParams)binding.recycler.getLayoutParams();
-                // A value of -1 is MATCH_PARENT and -2 is WRAP_CONTENT. The list fills the width
-                // and wraps its height when vertical, and the reverse when horizontal.
-                lp.width=-1;
-                lp.height=-2;
+                // The list fills the width and wraps its height when vertical, and the reverse
+                // when horizontal.
+                lp.width=ViewGroup.LayoutParams.MATCH_PARENT;
+                lp.height=ViewGroup.LayoutParams.WRAP_CONTENT;
                 binding.recycler.setLayoutParams(lp);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
                 layoutManager.setOrientation(RecyclerView.VERTICAL);
@@ -518,8 +518,8 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
                 adapter.setOnItemClickLitener(this);
             } else {
                 ViewGroup.MarginLayoutParams lp=(ConstraintLayout.LayoutParams)binding.recycler.getLayoutParams();
-                lp.width=-2;
-                lp.height=-1;
+                lp.width=ViewGroup.LayoutParams.WRAP_CONTENT;
+                lp.height=ViewGroup.LayoutParams.MATCH_PARENT;
 
                 binding.recycler.setLayoutParams(lp);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
@@ -819,7 +819,7 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
             int size = adapter.getItemCount();
             VtbLogUtil.e("--------------------","size"+size);
             int height = 0;
-            int weith = 0;
+            int width = 0;
             // 得到整个View的高度，并计算每个Item的高度
             Paint paint = new Paint();
             // The cache budget is one eighth of the heap limit, counted in kilobytes. For example,
@@ -827,7 +827,7 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
             // sizeOf override, so each entry counts as 1 and eviction only happens after that many
             // items.
             int cacheSize = (int) (Runtime.getRuntime().maxMemory() / 1024) / 8;
-            LruCache<String, Bitmap> bitmaCache = new LruCache<>(cacheSize);
+            LruCache<String, Bitmap> bitmapCache = new LruCache<>(cacheSize);
             List<Integer> heightList = new ArrayList<>();
             for (int i = 0; i < size; i++) {
                 // Holders are created directly from the adapter rather than taken from the visible
@@ -845,14 +845,14 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
                 if (drawingCache != null) {
                     // Only items whose drawing cache came back non-null are stored under their
                     // index. The draw loops below read every index from 0 to size - 1.
-                    bitmaCache.put(String.valueOf(i), drawingCache);
+                    bitmapCache.put(String.valueOf(i), drawingCache);
                 }
                 // Width and height are summed for every item, including those without a cache. The
                 // summed width sizes the horizontal bitmap and the summed height sizes the
                 // vertical one. For example, three items 300 px wide give a horizontal canvas 900
                 // px wide.
                 height += holder.itemView.getMeasuredHeight();
-                weith += holder.itemView.getMeasuredWidth();
+                width += holder.itemView.getMeasuredWidth();
                 VtbLogUtil.e("---------------------",holder.itemView.getMeasuredHeight()+"===="+holder.itemView.getMeasuredWidth());
             }
             if (isVertical) {
@@ -862,7 +862,7 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
             } else {
                 // The horizontal canvas uses the summed item widths and the RecyclerView's
                 // measured height.
-                bigBitmap = Bitmap.createBitmap(weith, view.getMeasuredHeight(),Bitmap.Config.ARGB_8888);
+                bigBitmap = Bitmap.createBitmap(width, view.getMeasuredHeight(),Bitmap.Config.ARGB_8888);
             }
             Canvas canvas = new Canvas(bigBitmap);
             // The canvas is filled only when the RecyclerView background is a plain ColorDrawable.
@@ -876,7 +876,7 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
             if (isVertical) {
                 int top = 0;
                 for (int i = 0; i < size; i++) {
-                    Bitmap bitmap = bitmaCache.get(String.valueOf(i));
+                    Bitmap bitmap = bitmapCache.get(String.valueOf(i));
                     if (bitmap == null) {
                         continue;
                     }
@@ -889,16 +889,16 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
                     bitmap.recycle();
                 }
             } else {
-                int top = 0;
+                int left = 0;
                 for (int i = 0; i < size; i++) {
-                    Bitmap bitmap = bitmaCache.get(String.valueOf(i));
+                    Bitmap bitmap = bitmapCache.get(String.valueOf(i));
                     if (bitmap == null) {
                         continue;
                     }
-                    // In the horizontal case the running offset named top is used as the x
-                    // coordinate and advances by each bitmap's width.
-                    canvas.drawBitmap(bitmap, top, 0f, paint);
-                    top += bitmap.getWidth();
+                    // In the horizontal case each item is drawn at the running left offset, which
+                    // then advances by that item's bitmap width.
+                    canvas.drawBitmap(bitmap, left, 0f, paint);
+                    left += bitmap.getWidth();
                     bitmap.recycle();
                 }
             }
