@@ -26,64 +26,32 @@ import java.util.List;
 public class StickerView extends FrameLayout {
 
     /**
-     * The operation listener under its obfuscated name. The view calls the Sticker methods; callers override
-     * either those or the g ones, which the Sticker ones hand on to.
+     * The operation listener under its obfuscated name. The view calls these methods; callers override
+     * the ones they need.
      */
     public interface c_2 {
         default void a(Sticker sticker) { // added
-            a((g) sticker);
-        }
-
-        default void a(g sticker) {
         }
 
         default void b(Sticker sticker) { // clicked
-            b((g) sticker);
-        }
-
-        default void b(g sticker) {
         }
 
         default void c(Sticker sticker) { // deleted
-            c((g) sticker);
-        }
-
-        default void c(g sticker) {
         }
 
         default void d(Sticker sticker) { // double tapped
-            d((g) sticker);
-        }
-
-        default void d(g sticker) {
         }
 
         default void e(Sticker sticker) { // drag finished
-            e((g) sticker);
-        }
-
-        default void e(g sticker) {
         }
 
         default void f(Sticker sticker) { // flipped
-            f((g) sticker);
-        }
-
-        default void f(g sticker) {
         }
 
         default void g(Sticker sticker) { // touched down
-            g((g) sticker);
-        }
-
-        default void g(g sticker) {
         }
 
         default void h(Sticker sticker) { // zoom finished
-            h((g) sticker);
-        }
-
-        default void h(g sticker) {
         }
     }
 
@@ -92,7 +60,7 @@ public class StickerView extends FrameLayout {
 
     private final List<Sticker> stickers = new ArrayList<>();
     private final List<Sticker> unplaced = new ArrayList<>();
-    private final List<b_2> icons = new ArrayList<>();
+    private final List<BitmapStickerIcon> icons = new ArrayList<>();
     private final Paint borderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final android.graphics.Matrix downMatrix = new android.graphics.Matrix();
     private final float iconRadius;
@@ -102,7 +70,7 @@ public class StickerView extends FrameLayout {
     private boolean locked;
     private boolean constrained;
     private boolean showHandles = true;
-    private b_2 currentIcon;
+    private BitmapStickerIcon currentIcon;
     private boolean dragging;
     private boolean moved;
     private float downX;
@@ -149,8 +117,7 @@ public class StickerView extends FrameLayout {
     }
 
     /** Redraws after a change; a sticker not on the view takes the place of the selected one. */
-    public boolean C(g replacement) {
-        Sticker sticker = (Sticker) replacement;
+    public boolean C(Sticker sticker) {
         if (sticker == null) {
             return false;
         }
@@ -206,14 +173,14 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    public void setIcons(List<? extends b_2> icons) {
+    public void setIcons(List<? extends BitmapStickerIcon> icons) {
         this.icons.clear();
         this.icons.addAll(icons);
         invalidate();
     }
 
-    public void setHandlingSticker(g sticker) {
-        handling = (Sticker) sticker;
+    public void setHandlingSticker(Sticker sticker) {
+        handling = sticker;
         invalidate();
     }
 
@@ -288,7 +255,7 @@ public class StickerView extends FrameLayout {
         canvas.drawLine(p[0], p[1], p[4], p[5], borderPaint);
         canvas.drawLine(p[2], p[3], p[6], p[7], borderPaint);
         canvas.drawLine(p[4], p[5], p[6], p[7], borderPaint);
-        for (b_2 icon : icons) {
+        for (BitmapStickerIcon icon : icons) {
             icon.x = p[icon.gravity * 2];
             icon.y = p[icon.gravity * 2 + 1];
             if (icon.drawable != null) {
@@ -299,12 +266,12 @@ public class StickerView extends FrameLayout {
         }
     }
 
-    private b_2 iconAt(float x, float y) {
+    private BitmapStickerIcon iconAt(float x, float y) {
         if (handling == null || !showHandles || !stickers.contains(handling)) {
             return null;
         }
         float[] p = handling.corners();
-        for (b_2 icon : icons) {
+        for (BitmapStickerIcon icon : icons) {
             if (icon.event != null && Math.hypot(x - p[icon.gravity * 2], y - p[icon.gravity * 2 + 1]) <= iconRadius * 1.5f) {
                 return icon;
             }

@@ -11,7 +11,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 
 /**
- * Stand-in for the sticker view library com.xiaopo.flying.sticker (an app fork, not served by any registry): the text sticker under its real name. Its size follows the text; E() lays it out
+ * Stand-in for the sticker view library com.xiaopo.flying.sticker (an app fork, not served by any registry): the text sticker. Its size follows the text; E() lays it out
  * again after a change. Direction (L): 0 horizontal, 1 vertical, 2 right to left.
  */
 public class TextSticker extends Sticker {

@@ -1,7 +1,22 @@
 package com.xiaopo.flying.sticker;
 
+import android.view.MotionEvent;
+
 /**
- * Stand-in for the sticker view library com.xiaopo.flying.sticker (an app fork, not served by any registry): the zoom and rotate handle event under its real name.
+ * Stand-in for the sticker view library com.xiaopo.flying.sticker (an app fork, not served by any registry): the zoom and rotate handle event.
  */
-public class ZoomIconEvent extends k {
+public class ZoomIconEvent implements StickerIconEvent {
+    @Override
+    public void onActionDown(StickerView view, MotionEvent event) {
+    }
+
+    @Override
+    public void onActionMove(StickerView view, MotionEvent event) {
+        view.zoomAndRotateCurrentSticker(event);
+    }
+
+    @Override
+    public void onActionUp(StickerView view, MotionEvent event) {
+        view.zoomFinished();
+    }
 }

@@ -7,7 +7,7 @@ import android.graphics.Bitmap;
  * bitmap, flip state and type code.
  */
 public class StickerItem {
-    private com.xiaopo.flying.sticker.g sticker;
+    private com.xiaopo.flying.sticker.Sticker sticker;
 
     private int index;
 
@@ -30,7 +30,7 @@ public class StickerItem {
         return this.icon;
     }
 
-    public com.xiaopo.flying.sticker.g getSticker() {
+    public com.xiaopo.flying.sticker.Sticker getSticker() {
         return this.sticker;
     }
 
@@ -58,7 +58,7 @@ public class StickerItem {
         this.flipped = flipped;
     }
 
-    public void setSticker(com.xiaopo.flying.sticker.g sticker) {
+    public void setSticker(com.xiaopo.flying.sticker.Sticker sticker) {
         this.sticker = sticker;
     }
 

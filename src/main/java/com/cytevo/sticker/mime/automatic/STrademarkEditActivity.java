@@ -478,7 +478,7 @@ public class STrademarkEditActivity extends BaseActivity<SActivityTrademarkEditB
 
         Drawable drawableFlip = ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp);
         BitmapStickerIcon allError = new BitmapStickerIcon(drawableFlip, 1);
-        allError.E(new com.xiaopo.flying.sticker.e());
+        allError.E(new com.xiaopo.flying.sticker.FlipHorizontallyEvent());
 
         binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, allError));
         // A white view background means a saved image has an opaque white base wherever no

@@ -39,13 +39,13 @@ import com.torlalia.edit.imageutil.TypefaceCache;
 import com.torlalia.edit.databinding.VbpActivityCodeBinding;
 import com.torlalia.edit.ui.adapter.PuzzleBgAdapter;
 import com.torlalia.edit.ui.adapter.TypefaceAdapter;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
-import com.xiaopo.flying.sticker.b_2;
-import com.xiaopo.flying.sticker.c_2;
-import com.xiaopo.flying.sticker.e;
-import com.xiaopo.flying.sticker.g;
-import com.xiaopo.flying.sticker.j;
-import com.xiaopo.flying.sticker.k;
+import com.xiaopo.flying.sticker.TextSticker;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -199,22 +199,22 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         // target. Every control below acts on that target and does nothing while it is null.
         binding.sticker.H(new StickerView.c_2() {
             @Override
-            public void a(@androidx.annotation.NonNull g sticker) {
+            public void a(@androidx.annotation.NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerAdded");
-                tempSticker = (j) sticker;
+                tempSticker = (TextSticker) sticker;
             }
 
             @Override
-            public void b(@androidx.annotation.NonNull g sticker) {
+            public void b(@androidx.annotation.NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerClicked");
-                tempSticker = (j) sticker;
+                tempSticker = (TextSticker) sticker;
                 // Loading the clicked sticker's text into the field also fires afterTextChanged,
                 // which writes the same text back to that sticker and redraws it.
                 binding.etText.setText(tempSticker.B());
             }
 
             @Override
-            public void c(@androidx.annotation.NonNull g sticker) {
+            public void c(@androidx.annotation.NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerDeleted");
                 // Any deletion clears the target, even when the deleted sticker was not the
                 // current one.
@@ -222,7 +222,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             }
 
             @Override
-            public void d(@androidx.annotation.NonNull g sticker) {
+            public void d(@androidx.annotation.NonNull Sticker sticker) {
                 Log.e("---------------", "onDoubleTapped: double tap will be with two click");
                 binding.conText.setVisibility(View.VISIBLE);
                 binding.conText03.setVisibility(View.GONE);
@@ -231,22 +231,22 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             }
 
             @Override
-            public void e(@androidx.annotation.NonNull g sticker) {
+            public void e(@androidx.annotation.NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerDragFinished");
             }
 
             @Override
-            public void f(@androidx.annotation.NonNull g sticker) {
+            public void f(@androidx.annotation.NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerFlipped");
             }
 
             @Override
-            public void g(@androidx.annotation.NonNull g sticker) {
+            public void g(@androidx.annotation.NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerTouchedDown");
             }
 
             @Override
-            public void h(@androidx.annotation.NonNull g sticker) {
+            public void h(@androidx.annotation.NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerZoomFinished");
             }
         });
@@ -394,13 +394,13 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
             }
         }, 50);
 
-        b_2 deleteStickerIcon = new b_2(ContextCompat.getDrawable(this, R.mipmap.s_ic_42), 0);
-        deleteStickerIcon.E(new c_2());
-        b_2 zoomStickerIcon = new b_2(ContextCompat.getDrawable(this, R.mipmap.s_ic_41), 3);
-        zoomStickerIcon.E(new k());
-        b_2 flipStickerIcon = new b_2(ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), 1);
-        flipStickerIcon.E(new e());
-        // The numbers 0, 3 and 1 passed to b_2 are given together with the delete, zoom and flip
+        BitmapStickerIcon deleteStickerIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_42), 0);
+        deleteStickerIcon.E(new DeleteIconEvent());
+        BitmapStickerIcon zoomStickerIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_41), 3);
+        zoomStickerIcon.E(new ZoomIconEvent());
+        BitmapStickerIcon flipStickerIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), 1);
+        flipStickerIcon.E(new FlipHorizontallyEvent());
+        // The numbers 0, 3 and 1 passed to BitmapStickerIcon are given together with the delete, zoom and flip
         // actions. Only these three icons are shown.
         binding.sticker.setIcons(Arrays.asList(deleteStickerIcon, zoomStickerIcon, flipStickerIcon));
         binding.sticker.setBackgroundColor(Color.WHITE);
@@ -508,14 +508,14 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         }
     }
 
-    private j tempSticker;
+    private TextSticker tempSticker;
 
     /**
      * Adds a new text sticker that has default text, blue colour and normal alignment. The target
      * is not set here. The added callback a makes the new sticker the target.
      */
     public void testAdd() {
-        j textSticker = new j(this);
+        TextSticker textSticker = new TextSticker(this);
         textSticker.M(getString(R.string.vbp_menu_02));
         textSticker.O(Color.BLUE);
         textSticker.N(Layout.Alignment.ALIGN_NORMAL);

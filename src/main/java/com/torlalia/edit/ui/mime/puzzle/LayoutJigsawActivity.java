@@ -54,10 +54,10 @@ import com.torlalia.edit.ui.adapter.TypefaceAdapter;
 import com.torlalia.edit.widget.view.DegreeSeekBar;
 import com.xiaopo.flying.puzzle.PuzzleView;
 import com.xiaopo.flying.puzzle.e;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.d;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -235,7 +235,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                     if (stickerIsText()) {
                         ((TextSticker) tempSticker).s(progress);
                     } else {
-                        ((d) tempSticker).s(progress);
+                        ((DrawableSticker) tempSticker).s(progress);
                     }
                     binding.sticker.C(tempSticker);
                 }
@@ -879,14 +879,14 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
 
     private void initSticker() {
         Drawable dw0 = ContextCompat.getDrawable(this, R.mipmap.s_ic_42);
-        com.xiaopo.flying.sticker.b_2 deleteIcon = new com.xiaopo.flying.sticker.b_2(dw0, 0);
-        deleteIcon.E(new com.xiaopo.flying.sticker.c_2());
+        com.xiaopo.flying.sticker.BitmapStickerIcon deleteIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(dw0, 0);
+        deleteIcon.E(new com.xiaopo.flying.sticker.DeleteIconEvent());
         Drawable dw1 = ContextCompat.getDrawable(this, R.mipmap.s_ic_41);
-        com.xiaopo.flying.sticker.b_2 zoomIcon = new com.xiaopo.flying.sticker.b_2(dw1, 3);
-        zoomIcon.E(new com.xiaopo.flying.sticker.k());
+        com.xiaopo.flying.sticker.BitmapStickerIcon zoomIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(dw1, 3);
+        zoomIcon.E(new com.xiaopo.flying.sticker.ZoomIconEvent());
         Drawable dw2 = ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp);
-        com.xiaopo.flying.sticker.b_2 flipIcon = new com.xiaopo.flying.sticker.b_2(dw2, 1);
-        flipIcon.E(new com.xiaopo.flying.sticker.e());
+        com.xiaopo.flying.sticker.BitmapStickerIcon flipIcon = new com.xiaopo.flying.sticker.BitmapStickerIcon(dw2, 1);
+        flipIcon.E(new com.xiaopo.flying.sticker.FlipHorizontallyEvent());
         binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         binding.sticker.setBackgroundColor(-1);
         binding.sticker.G(false);

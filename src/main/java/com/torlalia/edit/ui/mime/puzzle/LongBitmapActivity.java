@@ -40,12 +40,12 @@ import com.torlalia.edit.databinding.VbpActivityLongBitmapBinding;
 import com.torlalia.edit.ui.adapter.LongBitmapAdapter;
 import com.torlalia.edit.widget.pop.ImagePickPopup;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
-import com.xiaopo.flying.sticker.c_2;
-import com.xiaopo.flying.sticker.e;
-import com.xiaopo.flying.sticker.k;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
 import java.io.File;
@@ -66,11 +66,11 @@ public class LongBitmapActivity extends WrapperBaseActivity<VbpActivityLongBitma
         // The second constructor argument is the icon's corner position. The delete, zoom and flip
         // icons each use a different one.
         BitmapStickerIcon deleteIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_42), 0);
-        deleteIcon.setIconEvent(new c_2());
+        deleteIcon.setIconEvent(new DeleteIconEvent());
         BitmapStickerIcon zoomIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, R.mipmap.s_ic_41), 3);
-        zoomIcon.setIconEvent(new k());
+        zoomIcon.setIconEvent(new ZoomIconEvent());
         BitmapStickerIcon flipIcon = new BitmapStickerIcon(ContextCompat.getDrawable(this, com.xiaopo.flying.sticker.R.drawable.sticker_ic_flip_white_18dp), 1);
-        flipIcon.setIconEvent(new e());
+        flipIcon.setIconEvent(new FlipHorizontallyEvent());
         binding.sticker.setIcons(Arrays.asList(deleteIcon, zoomIcon, flipIcon));
         binding.sticker.setBackgroundColor(Color.WHITE);
         binding.sticker.G(false);

@@ -53,12 +53,12 @@ import com.torlalia.edit.ui.adapter.PuzzleBgAdapter;
 import com.torlalia.edit.ui.adapter.TypefaceAdapter;
 import com.xiaopo.flying.sticker.BitmapStickerIcon;
 import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.DrawableSticker;
 import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
 import com.xiaopo.flying.sticker.Sticker;
 import com.xiaopo.flying.sticker.StickerView;
 import com.xiaopo.flying.sticker.TextSticker;
 import com.xiaopo.flying.sticker.ZoomIconEvent;
-import com.xiaopo.flying.sticker.d;
 import com.yanzhenjie.recyclerview.touch.OnItemMoveListener;
 
 import java.io.File;
@@ -394,13 +394,13 @@ public class LongBitmapFragment extends BaseFragment<VbpFraLongBitmapBinding, Ba
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Only changes made by the user are applied, so the setProgress call made when
                 // adding text does not write its value back into the sticker. A non-text sticker
-                // is cast to d.
+                // is cast to DrawableSticker.
                 if (fromUser) {
                     if (tempSticker != null) {
                         if (stickerIsText()) {
                             ((TextSticker) tempSticker).s(progress);
                         } else {
-                            ((d) tempSticker).s(progress);
+                            ((DrawableSticker) tempSticker).s(progress);
                         }
                         binding.sticker.C(tempSticker);
                     }
