@@ -17,6 +17,15 @@ public class FileUtils {
         return dir.getAbsolutePath();
     }
 
+    /** folder/name, or folder/1_name, folder/2_name, ... while that file exists. */
+    public static String getFreePath(String folder, String name) {
+        String path = folder + "/" + name;
+        for (int i = 1; new File(path).exists(); i++) {
+            path = folder + "/" + i + "_" + name;
+        }
+        return path;
+    }
+
     /** A row for the file at src, with its new path in the app's private store; callers move the file there. */
     public static EncryptFileEntity createFileEntity(String src) {
         File file = new File(src);

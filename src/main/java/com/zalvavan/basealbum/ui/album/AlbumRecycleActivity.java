@@ -247,10 +247,7 @@ public class AlbumRecycleActivity extends BaseActivity<ActivityAlbumRecycleBindi
             // The target is the decode base folder plus the file's original name. For example,
             // "IMG_1.jpg" goes to <base>/IMG_1.jpg, or <base>/1_IMG_1.jpg and so on when that name
             // is taken. The media scanner is then told the new path so the file shows up in galleries.
-            String filePath = path+"/"+entity.getOriginalFileName();
-            for(int i = 1; FileUtils.isFileExists(filePath); i++){
-                filePath = path+"/"+i+"_"+entity.getOriginalFileName();
-            }
+            String filePath = com.zalvavan.basealbum.utils.FileUtils.getFreePath(path, entity.getOriginalFileName());
             if(FileUtils.move(entity.getFilePath(),filePath)) {
                 MediaScannerConnection.scanFile(mContext,new String[]{filePath},null,null);
                 moved.add(entity);

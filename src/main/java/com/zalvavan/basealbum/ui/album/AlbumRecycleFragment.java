@@ -236,12 +236,7 @@ public class AlbumRecycleFragment extends BaseFragment<FragmentAlbumRecycleBindi
         for(EncryptFileEntity entity:list){
             // The destination is the decode base folder plus the original file name, prefixed with
             // a counter if that name is taken. The media scanner is then told the new path.
-            String filePath = path+"/"+entity.getOriginalFileName();
-            int index = 1;
-            while(FileUtils.isFileExists(filePath)){
-                filePath = path+"/"+index+"_"+entity.getOriginalFileName();
-                index++;
-            }
+            String filePath = com.zalvavan.basealbum.utils.FileUtils.getFreePath(path, entity.getOriginalFileName());
             if(FileUtils.move(entity.getFilePath(),filePath)){
                 moved.add(entity);
                 MediaScannerConnection.scanFile(mContext,new String[]{filePath},null,null);

@@ -218,23 +218,13 @@ class AlbumRecyleFolderFragment: BaseFragment<FragmentAlbumRecycleFolderBinding,
         VbalDatabaseManager.getInstance(mContext.applicationContext).folderEntityDao.delete(folderEntity)
     }
 
-    private fun uniqueDecodePath(folder: String?, name: String?): String {
-        var path = folder + "/" + name
-        var index = 1
-        while (com.blankj.utilcode.util.FileUtils.isFileExists(path)) {
-            path = folder + "/" + index + "_" + name
-            index++
-        }
-        return path
-    }
-
     private fun decode(list: List<EncryptFileEntity>){
         val decodeBaseFolder = FileUtils.getDecodeBaseFolder()
         val movedList = ArrayList<EncryptFileEntity>()
         list.forEach {
             // The target is the decode base folder plus the entity's original file name, prefixed
             // with a number when that path is already taken.
-            var newFilePath = uniqueDecodePath(decodeBaseFolder, it.originalFileName)
+            var newFilePath = FileUtils.getFreePath(decodeBaseFolder, it.originalFileName)
             if (com.blankj.utilcode.util.FileUtils.move(it.filePath,newFilePath)) {
                 movedList.add(it)
                 MediaScannerConnection.scanFile(mContext,
