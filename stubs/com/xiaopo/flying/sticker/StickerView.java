@@ -26,10 +26,9 @@ import java.util.List;
 public class StickerView extends FrameLayout {
 
     /**
-     * The operation listener under its obfuscated name. The view calls these methods; callers override
-     * the ones they need.
+     * The operation listener. The view calls these methods; callers override the ones they need.
      */
-    public interface c_2 {
+    public interface OnStickerOperationListener {
         default void a(Sticker sticker) { // added
         }
 
@@ -55,9 +54,6 @@ public class StickerView extends FrameLayout {
         }
     }
 
-    public interface OnStickerOperationListener extends c_2 {
-    }
-
     private final List<Sticker> stickers = new ArrayList<>();
     private final List<Sticker> unplaced = new ArrayList<>();
     private final List<BitmapStickerIcon> icons = new ArrayList<>();
@@ -66,7 +62,7 @@ public class StickerView extends FrameLayout {
     private final float iconRadius;
     private final int touchSlop;
     private Sticker handling;
-    private c_2 listener;
+    private OnStickerOperationListener listener;
     private boolean locked;
     private boolean constrained;
     private boolean showHandles = true;
@@ -159,7 +155,7 @@ public class StickerView extends FrameLayout {
         invalidate();
     }
 
-    public void H(c_2 listener) {
+    public void H(OnStickerOperationListener listener) {
         this.listener = listener;
     }
 

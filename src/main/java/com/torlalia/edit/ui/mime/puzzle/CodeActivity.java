@@ -197,7 +197,7 @@ public class CodeActivity extends WrapperBaseActivity<VbpActivityCodeBinding, Ba
         // is clicked, c is deleted, d is double tapped, and e to h are drag finished, flipped,
         // touched down and zoom finished. Only a, b and c change which sticker is the editing
         // target. Every control below acts on that target and does nothing while it is null.
-        binding.sticker.H(new StickerView.c_2() {
+        binding.sticker.H(new StickerView.OnStickerOperationListener() {
             @Override
             public void a(@androidx.annotation.NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerAdded");

@@ -98,7 +98,7 @@ public class LayoutJigsawActivity extends WrapperBaseActivity<VbpActivityJigsawL
                 longBitmapFragment.setOrientation(false);
             }
         });
-        binding.sticker.H(new StickerView.c_2() {
+        binding.sticker.H(new StickerView.OnStickerOperationListener() {
             @Override
             public void a(@NonNull Sticker sticker) {
                 Log.e("---------------", "onStickerAdded");
