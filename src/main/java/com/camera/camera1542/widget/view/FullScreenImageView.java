@@ -44,8 +44,8 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
             float bitmapHeight = mBitmap.getHeight();
 
             // 计算宽、高缩放比例
-            float sw = viewWidth / bitmapHeight;
-            float sh = viewHeight / bitmapWidth;
+            float sw = viewWidth / bitmapWidth;
+            float sh = viewHeight / bitmapHeight;
             Matrix matrix = new Matrix();
             matrix.postScale(sw, sh);
             // This creates a new scaled copy on every fresh setImageBitmap call.
@@ -57,9 +57,10 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
     @Override
     public void setImageBitmap(Bitmap bitmap)
     {
-        // The bitmap is only stored and flagged here. It gets scaled and shown on the next
-        // onLayout, once the view has a size.
+        // The bitmap is only stored and flagged here. It gets scaled and shown on the layout pass
+        // requested here, once the view has a size.
         mBitmap = bitmap;
         mLock = true;
+        requestLayout();
     }
 }
