@@ -62,17 +62,17 @@ public class EraserDialog extends Dialog implements DialogInterface.OnDismissLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
-        // requestFeature must run before setContentView below or the framework throws. Keep this
-        // order.
+        // requestFeature must run before getDecorView and setContentView below or older platforms
+        // throw. Keep this order.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
                         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.CENTER);
         SizeUtils.dp2px(12);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.getDecorView().setPadding(0, 0, 0, 0);
         // Transparent window background, so the layout's own shape shows instead of the default
         // dialog frame.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        window.requestFeature(Window.FEATURE_NO_TITLE);
 
         WindowManager.LayoutParams params = window.getAttributes();
         window.setAttributes(params);

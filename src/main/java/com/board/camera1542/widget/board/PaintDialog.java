@@ -175,11 +175,11 @@ public class PaintDialog extends Dialog implements DialogInterface.OnDismissList
                         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.CENTER);
         SizeUtils.dp2px(12);
+        // Must stay before getDecorView and setContentView, as older platforms reject
+        // requestFeature once the decor is installed.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(0));
-        // Must stay before setContentView, as the framework rejects requestFeature after content
-        // is set.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
 
         WindowManager.LayoutParams params = window.getAttributes();
         window.setAttributes(params);

@@ -54,9 +54,9 @@ public class SetPwdDialog extends Dialog implements DialogInterface.OnDismissLis
         window.setSoftInputMode(18);
         window.setGravity(Gravity.CENTER);
         SizeUtils.dp2px(12);
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams params = window.getAttributes();
         params.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(70);
         window.setAttributes(params);
