@@ -20,6 +20,8 @@ import com.viterbi.common.widget.view.GridSpacesItemDecoration;
  */
 public class PhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding, BasePresenter>{
     private PhotoAlbumAdapter adapter;
+    /** The album to show. It is handed over here, as the paths of every photo outgrow an intent. */
+    public static AlbumItem album;
 
 
     @Override
@@ -41,7 +43,7 @@ public class PhotoAlbumActivity extends BaseActivity<ActivityPhotoAlbumBinding, 
         binding.rv.setLayoutManager(new GridLayoutManager(mContext,2));
         binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(16),false));
         binding.rv.setAdapter(adapter);
-        AlbumItem albumItem = (AlbumItem) getIntent().getSerializableExtra("data");
+        AlbumItem albumItem = album;
         if (albumItem != null) {
             binding.includeTitleBar.setTitleStr(albumItem.getName());
             if (albumItem.getPaths() != null && !albumItem.getPaths().isEmpty()) {

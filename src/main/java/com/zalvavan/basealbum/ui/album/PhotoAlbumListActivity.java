@@ -54,7 +54,7 @@ public class PhotoAlbumListActivity extends BaseActivity<ActivityPhotoAlbumListB
             @Override
             public void onItemClick(View view, int position, AlbumItem item) {
                 Intent intent = new Intent(mContext, PhotoAlbumActivity.class);
-                intent.putExtra("data",item);
+                PhotoAlbumActivity.album = item;
                 startActivity(intent);
             }
         });

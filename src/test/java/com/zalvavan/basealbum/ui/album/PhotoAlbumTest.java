@@ -1,6 +1,7 @@
 package com.zalvavan.basealbum.ui.album;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,7 +33,8 @@ public class PhotoAlbumTest extends AlbumTestSupport {
         assertEquals(2, rv.getAdapter().getItemCount());
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(list).getNextStartedActivity();
-        AlbumItem all = (AlbumItem) open.getSerializableExtra("data");
+        assertFalse(open.hasExtra("data"));
+        AlbumItem all = PhotoAlbumActivity.album;
         assertEquals(2, all.getPaths().size());
 
         Activity album = Robolectric.buildActivity(PhotoAlbumActivity.class, open).setup().get();

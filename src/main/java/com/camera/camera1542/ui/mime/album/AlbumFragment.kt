@@ -37,7 +37,7 @@ class AlbumFragment : BaseFragment<FragmentAlbumBinding, PhotoAlbumPresenter>(),
 		adapter?.setOnItemClickLitener(object: BaseRecylerAdapter.OnItemClickLitener<AlbumItem> {
 			override fun onItemClick(view: View, position: Int, entity: AlbumItem) {
 				val intent = Intent(this@AlbumFragment.mContext, PhotoAlbumActivity::class.java)
-				intent.putExtra("data", entity)
+				PhotoAlbumActivity.album = entity
 				startActivity(intent)
 			}
 		})
